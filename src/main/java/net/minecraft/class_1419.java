@@ -1,0 +1,157 @@
+/*
+ * Builds the slot layout and property sync for a container tied to one block object held in
+ * field_5406. Container slot 0 is a special slot placed at (136, 110), followed by 27 main player
+ * inventory slots and 9 hotbar slots. Three integer properties are read from the block object on
+ * construction, sent to each listener as ids 0 to 2 by method_3260, and written back to the block
+ * object when method_3266 receives them. method_3265 moves a stack between the special slot and
+ * the player slots.
+ */
+package net.minecraft;
+
+public class class_1419 extends class_1002
+{
+    private class_1308 field_5406;
+    private final class_1420 field_5407;
+    private int field_5408;
+    private int field_5409;
+    private int field_5410;
+
+    public class_1419(class_987 par1InventoryPlayer, class_1308 par2TileEntityBeacon)
+    {
+        field_5406 = par2TileEntityBeacon;
+        // Slot 0 must be added first, since method_3265 treats index 0 as this slot and indices 1
+        // to 36 as the player's.
+        method_3261(field_5407 = new class_1420(this, par2TileEntityBeacon, 0, 136, 110));
+        byte xOffset = 36;
+        short yOffset = 137;
+        int i;
+
+        for (i = 0; i < 3; ++i)
+        {
+            for (int j = 0; j < 9; ++j)
+            {
+                // Container slots 1 to 27 map to inventory indices 9 to 35 in 18-pixel cells; e.g.
+                // i=1, j=2 gives index 20 at (72, 155).
+                method_3261(new class_1026(par1InventoryPlayer, j + i * 9 + 9, xOffset + j * 18, yOffset + i * 18));
+            }
+        }
+
+        for (i = 0; i < 9; ++i)
+        {
+            // Hotbar indices 0 to 8 become container slots 28 to 36 in one row at y 195.
+            method_3261(new class_1026(par1InventoryPlayer, i, xOffset + i * 18, 58 + yOffset));
+        }
+
+        // method_3260 sends these fields, which are read only here.
+        field_5408 = par2TileEntityBeacon.method_4201();
+        field_5409 = par2TileEntityBeacon.method_4199();
+        field_5410 = par2TileEntityBeacon.method_4200();
+    }
+
+    public void method_3260(class_1006 par1ICrafting)
+    {
+        super.method_3260(par1ICrafting);
+        par1ICrafting.method_3271(this, 0, field_5408);
+        par1ICrafting.method_3271(this, 1, field_5409);
+        par1ICrafting.method_3271(this, 2, field_5410);
+    }
+
+    public void method_3266(int par1, int par2)
+    {
+        // Ids match those sent by method_3260; any other id is ignored.
+        if (par1 == 0)
+        {
+            field_5406.method_4196(par2);
+        }
+
+        if (par1 == 1)
+        {
+            field_5406.method_4197(par2);
+        }
+
+        if (par1 == 2)
+        {
+            field_5406.method_4198(par2);
+        }
+    }
+
+    public class_1308 method_4590()
+    {
+        return field_5406;
+    }
+
+    public boolean method_3269(class_988 par1EntityPlayer)
+    {
+        return field_5406.method_2384(par1EntityPlayer);
+    }
+
+    public class_1071 method_3265(class_988 par1EntityPlayer, int par2)
+    {
+        class_1071 itemstack = null;
+        class_1026 slot = (class_1026)field_4087.get(par2);
+
+        if (slot != null && slot.method_3301())
+        {
+            class_1071 itemstack1 = slot.method_3299();
+            // The copy keeps the original count so the end can tell whether anything moved.
+            itemstack = itemstack1.copy();
+
+            if (par2 == 0)
+            {
+                // From slot 0 the stack goes to the player slots, with the final flag true, unlike
+                // in every other branch.
+                if (!method_3262(itemstack1, 1, 37, true))
+                {
+                    return null;
+                }
+
+                slot.method_3296(itemstack1, itemstack);
+            }
+            else if (!field_5407.method_3301() && field_5407.method_3294(itemstack1) && itemstack1.field_4376 == 1)
+            {
+                if (!method_3262(itemstack1, 0, 1, false))
+                {
+                    return null;
+                }
+            }
+            else if (par2 >= 1 && par2 < 28)
+            {
+                if (!method_3262(itemstack1, 28, 37, false))
+                {
+                    return null;
+                }
+            }
+            else if (par2 >= 28 && par2 < 37)
+            {
+                if (!method_3262(itemstack1, 1, 28, false))
+                {
+                    return null;
+                }
+            }
+            else if (!method_3262(itemstack1, 1, 37, false))
+            {
+                return null;
+            }
+
+            // An emptied stack clears the slot; otherwise method_3303 is called on the slot.
+            if (itemstack1.field_4376 == 0)
+            {
+                slot.method_3302((class_1071)null);
+            }
+            else
+            {
+                slot.method_3303();
+            }
+
+            // An unchanged count means nothing moved, so null is returned.
+            if (itemstack1.field_4376 == itemstack.field_4376)
+            {
+                return null;
+            }
+
+            slot.method_3298(par1EntityPlayer, itemstack1);
+        }
+
+        return itemstack;
+    }
+}

@@ -1,0 +1,746 @@
+/*
+ * Renders item stacks in two settings: as dropped entities in the world and as 16-pixel icons with
+ * overlays in screens. method_1532 and method_1548 take an entity through one of two world paths:
+ * a block model drawn through field_2125, or a flat or extruded sprite via method_4335, drawn one
+ * to five times by stack size. method_5764 draws the icon via method_5762 and then the enchant
+ * glint via method_1543, while method_5178 adds the cooldown bar, count text and the bar driven by
+ * method_3439 and method_3441. Shared state is the reseeded field_2126 for repeatable jitter,
+ * field_2123 for colour tinting, and field_2124 as the z depth of every GUI quad.
+ */
+package net.minecraft;
+
+import api.client.CustomUpdatingTexture;
+
+import com.prupe.mcpatcher.cit.CITUtils;
+
+import java.util.Hashtable;
+import java.util.Random;
+
+import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
+
+public class class_560 extends class_551
+{
+    /**
+     * The RenderBlocks instance used to render blocks as items.
+     */
+    private class_535 field_2125 = new class_535();
+    /**
+     * Reseeded with a fixed value before each draw, so the random jitter of the stacked copies
+     * comes out the same every frame and does not flicker.
+     */
+    private Random field_2126 = new Random();
+    /**
+     * When false, the tint from method_3344 is not applied and sprites are drawn in plain white;
+     * method_5762 also copies it into field_2125.field_2048 for block icons.
+     */
+    public boolean field_2123 = true;
+    /**
+     * Z coordinate given to every GUI quad from method_5177 and method_1543; method_5764 lowers it
+     * by 50 for the glint pass and restores it afterwards.
+     */
+    public float field_2124;
+
+    /** When set, items are rendered with an alternate scale and orientation. */
+    public static boolean field_5197 = false;
+
+    /**
+     * Texture bound for the enchant glint in both the dropped-item and GUI paths.
+     */
+    private static final class_1653 field_6498 = new class_1653("textures/misc/enchanted_item_glint.png");
+
+    /**
+     * When true, dropped items are always rendered with the fancy (3D) code path, regardless of the graphics setting.
+     */
+    public static boolean forceFancyItemRender = false;
+
+    public class_560()
+    {
+        // Values stored in fields inherited from class_551; their use is not part of this class.
+        this.field_2113 = 0.15F;
+        this.field_2114 = 0.75F;
+    }
+
+    public void method_1548(class_964 par1EntityItem, double par2, double par4, double par6, float par8, float par9)
+    {
+        this.method_5746(par1EntityItem);
+        // The fixed seed makes each entity's jitter sequence restart identically on every call.
+        this.field_2126.setSeed(187L);
+        class_1071 itemstack = par1EntityItem.method_4548();
+
+        if (itemstack.method_3421() != null)
+        {
+            // updateActive here is paired with updateInert at the end of the method, so the
+            // texture is only marked active while this item is being drawn.
+            if (itemstack.method_3421().method_3343(0) instanceof CustomUpdatingTexture)
+            {
+            	((CustomUpdatingTexture) itemstack.method_3421().method_3343(0)).updateActive(CustomUpdatingTexture.WORLD_ITEM);
+            }
+
+            GL11.glPushMatrix();
+            // Vertical lift: the method_2335 result, scaled by 0.1 and offset by 0.1, is taken of
+            // the age plus partial tick over 10 plus the per-entity field_3895.
+            float f2 = class_837.method_2335(((float)par1EntityItem.field_3893 + par9) / 10.0F + par1EntityItem.field_3895) * 0.1F + 0.1F;
+            // Spin angle in degrees: age plus partial tick over 20 plus field_3895, converted from
+            // radians, so 20 ticks add 1 radian, about 57.3 degrees.
+            float f3 = (((float)par1EntityItem.field_3893 + par9) / 20.0F + par1EntityItem.field_3895) * (180F / (float)Math.PI);
+            // Number of copies drawn by stack size field_4376: 1 gives 1, 2 to 5 give 2, 6 to 20
+            // give 3, 21 to 40 give 4, above 40 give 5; for example 30 gives 4. Later checks
+            // overwrite earlier ones, so the order must stay ascending.
+            byte b0 = 1;
+
+            if (par1EntityItem.method_4548().field_4376 > 1)
+            {
+                b0 = 2;
+            }
+
+            if (par1EntityItem.method_4548().field_4376 > 5)
+            {
+                b0 = 3;
+            }
+
+            if (par1EntityItem.method_4548().field_4376 > 20)
+            {
+                b0 = 4;
+            }
+
+            if (par1EntityItem.method_4548().field_4376 > 40)
+            {
+                b0 = 5;
+            }
+
+            GL11.glTranslatef((float)par2, (float)par4 + f2, (float)par6);
+            GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+
+            int i;
+            float f5;
+
+            // Block path: taken only when method_3429 is 0, the id is in range of field_492, the
+            // entry exists and it renders as a block for this metadata; everything else falls to
+            // the sprite path.
+            if (itemstack.method_3429() == 0 && itemstack.field_4378 < class_197.field_492.length && class_197.field_492[itemstack.field_4378] != null && class_197.field_492[itemstack.field_4378].doesItemRenderAsBlock(itemstack.method_3440()))
+            {
+                class_197 var16 = class_197.field_492[itemstack.field_4378];
+                GL11.glRotatef(f3, 0.0F, 1.0F, 0.0F);
+
+                if (this.field_5197)
+                {
+                    f5 = 1.25F;
+                    GL11.glScalef(f5, f5, f5);
+                    GL11.glTranslatef(0.0F, 0.05F, 0.0F);
+                    GL11.glRotatef(-90.0F, 0.0F, 1.0F, 0.0F);
+                }
+
+                // Block models are drawn at scale 0.25, or 0.5 when method_429 returns 1, 19, 12
+                // or 2.
+                f5 = 0.25F;
+                i = var16.method_429();
+
+                if (i == 1 || i == 19 || i == 12 || i == 2)
+                {
+                    f5 = 0.5F;
+                }
+
+                GL11.glScalef(f5, f5, f5);
+
+                for (int i1 = 0; i1 < b0; ++i1)
+                {
+                    GL11.glPushMatrix();
+
+                    if (i1 > 0)
+                    {
+                        // Jitter is divided by the scale so the world offset stays within plus or
+                        // minus 0.2 whatever the scale; at 0.25 the scaled translate reaches plus
+                        // or minus 0.8.
+                        float f8 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.2F / f5;
+                        float f6 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.2F / f5;
+                        float f7 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.2F / f5;
+                        GL11.glTranslatef(f8, f6, f7);
+                    }
+
+                    float f9 = 1.0F;
+                    this.field_2125.method_1447(var16, itemstack.method_3440(), f9);
+                    GL11.glPopMatrix();
+                }
+            }
+            else
+            {
+                int k;
+                float f14;
+                float f15;
+                float f16;
+
+                // Two-pass sprite path: when method_3397 is true, layers 0 and 1 are drawn over
+                // each other, each with its own icon and tint.
+                if (itemstack.method_3429() == 1 && itemstack.method_3421().method_3397())
+                {
+                    if (this.field_5197)
+                    {
+                        GL11.glScalef(0.5128205F, 0.5128205F, 0.5128205F);
+                        GL11.glTranslatef(0.0F, -0.05F, 0.0F);
+                    }
+                    else
+                    {
+                        GL11.glScalef(0.5F, 0.5F, 0.5F);
+                    }
+
+                    // The seed is reset for each layer, so both layers get the same jitter and the
+                    // second lines up over the first.
+                    for (int j = 0; j <= 1; ++j)
+                    {
+                        this.field_2126.setSeed(187L);
+                        // CITUtils may replace the layer icon; a null result is later replaced by
+                        // the missingno sprite in method_4335.
+                        class_1557 icon = CITUtils.getIcon(itemstack.method_3421().method_3369(itemstack.method_3440(), j), itemstack, j);
+                        f15 = 1.0F;
+                        float f12;
+                        float f13;
+
+                        if (this.field_2123)
+                        {
+                            k = class_1069.field_4343[itemstack.field_4378].method_3344(itemstack, j);
+                            // Tint unpacking: for example k = 0xFF8000 gives red 1.0, green
+                            // 128/255, about 0.502, and blue 0.
+                            f14 = (float)(k >> 16 & 255) / 255.0F;
+                            f16 = (float)(k >> 8 & 255) / 255.0F;
+                            f12 = (float)(k & 255) / 255.0F;
+                            GL11.glColor4f(f14 * f15, f16 * f15, f12 * f15, 1.0F);
+                            f13 = ((float)(k >> 16 & 255) / 255.0F) * f15;
+                            float f10 = ((float)(k >> 8 & 255) / 255.0F) * f15;
+                            float f11 = ((float)(k & 255) / 255.0F) * f15;
+                            this.method_4335(par1EntityItem, icon, b0, par9, f13, f10, f11);
+                        }
+                        else
+                        {
+                            this.method_4335(par1EntityItem, icon, b0, par9, 1.0F, 1.0F, 1.0F);
+                        }
+                    }
+                }
+                else
+                {
+                    if (this.field_5197)
+                    {
+                        GL11.glScalef(0.5128205F, 0.5128205F, 0.5128205F);
+                        GL11.glTranslatef(0.0F, -0.05F, 0.0F);
+                    }
+                    else
+                    {
+                        GL11.glScalef(0.5F, 0.5F, 0.5F);
+                    }
+
+                    // Single-pass sprite path with the stack's own icon and the tint of layer 0.
+                    class_1557 icon1 = itemstack.method_5465();
+
+                    if (this.field_2123)
+                    {
+                        k = class_1069.field_4343[itemstack.field_4378].method_3344(itemstack, 0);
+                        f14 = (float)(k >> 16 & 255) / 255.0F;
+                        f16 = (float)(k >> 8 & 255) / 255.0F;
+                        float f12 = (float)(k & 255) / 255.0F;
+                        f15 = 1.0F;
+                        this.method_4335(par1EntityItem, icon1, b0, par9, f14 * f15, f16 * f15, f12 * f15);
+                    }
+                    else
+                    {
+                        this.method_4335(par1EntityItem, icon1, b0, par9, 1.0F, 1.0F, 1.0F);
+                    }
+                }
+            }
+
+            // Restores the GL state and matrix pushed at the start, so the caller's transform is
+            // left unchanged.
+            GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+            GL11.glPopMatrix();
+
+            if (itemstack.method_3421().method_3343(0) instanceof CustomUpdatingTexture)
+            {
+            	((CustomUpdatingTexture) itemstack.method_3421().method_3343(0)).updateInert(CustomUpdatingTexture.WORLD_ITEM);
+            }
+        }
+    }
+
+    /**
+     * Picks the texture sheet from method_3429 of the entity's stack; method_5745 reaches this for
+     * the entity renderer.
+     */
+    protected class_1653 method_5763(class_964 par1EntityItem)
+    {
+        return this.field_2111.field_6481.method_5846(par1EntityItem.method_4548().method_3429());
+    }
+
+    /**
+     * Draws par3 copies of a sprite. With field_979 false and forceFancyItemRender false, flat
+     * billboards are drawn; otherwise extruded layers are drawn with an optional glint. par5 to
+     * par7 are the RGB tint, par4 the partial tick.
+     */
+    private void method_4335(class_964 par1EntityItem, class_1557 par2Icon, int par3, float par4, float par5, float par6, float par7)
+    {
+        class_533 tessellator = class_533.field_1945;
+
+        // A null icon is replaced by the missingno sprite of the sheet that method_5846 selects
+        // for this stack.
+        if (par2Icon == null)
+        {
+            class_1532 texturemanager = class_1600.method_2965().method_5570();
+            class_1653 resourcelocation = texturemanager.method_5846(par1EntityItem.method_4548().method_3429());
+            par2Icon = ((class_1533)texturemanager.method_5852(resourcelocation)).method_5828("missingno");
+        }
+
+        float f8 = par2Icon.method_5344();
+        float f9 = par2Icon.method_5345();
+        float f10 = par2Icon.method_5346();
+        float f11 = par2Icon.method_5347();
+        float f12 = 1.0F;
+        float f13 = 0.5F;
+        // The quad spans one unit, shifted by 0.5 in x and 0.25 in y, so it is centred
+        // horizontally and its bottom sits 0.25 below the origin.
+        float f14 = 0.25F;
+        int k;
+        float f15;
+        float f16;
+
+        if (!this.field_2111.field_2104.field_979 && !forceFancyItemRender)
+        {
+            for (k = 0; k < par3; ++k)
+            {
+                GL11.glPushMatrix();
+
+                if (k > 0)
+                {
+                    // Jitter of plus or minus 0.3 on copies after the first; the caller's 0.5
+                    // scale halves it to 0.15 in world units.
+                    f15 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                    f16 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                    float f17 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                    GL11.glTranslatef(f15, f16, f17);
+                }
+
+                if (!this.field_5197)
+                {
+                    // Turns the billboard by 180 minus field_2111.field_2102, so the flat sprite
+                    // faces the viewer.
+                    GL11.glRotatef(180.0F - this.field_2111.field_2102, 0.0F, 1.0F, 0.0F);
+                }
+
+                GL11.glColor4f(par5, par6, par7, 1.0F);
+                tessellator.method_1405();
+                tessellator.method_1407(0.0F, 1.0F, 0.0F);
+                tessellator.method_1399((double)(0.0F - f13), (double)(0.0F - f14), 0.0D, (double)f8, (double)f11);
+                tessellator.method_1399((double)(f12 - f13), (double)(0.0F - f14), 0.0D, (double)f9, (double)f11);
+                tessellator.method_1399((double)(f12 - f13), (double)(1.0F - f14), 0.0D, (double)f9, (double)f10);
+                tessellator.method_1399((double)(0.0F - f13), (double)(1.0F - f14), 0.0D, (double)f8, (double)f10);
+                tessellator.method_1396();
+                GL11.glPopMatrix();
+            }
+        }
+        else
+        {
+            GL11.glPushMatrix();
+
+            if (this.field_5197)
+            {
+                GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
+            }
+            else
+            {
+                // In the extruded path the sprite spins with the same age-based angle that
+                // method_1548 uses for blocks.
+                GL11.glRotatef((((float)par1EntityItem.field_3893 + par4) / 20.0F + par1EntityItem.field_3895) * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
+            }
+
+            // Each layer is 0.0625 thick and the layers are spaced 0.0625 plus 0.021875, which is
+            // 0.084375 apart.
+            f16 = 0.0625F;
+            float f22 = 0.021875F;
+            class_1071 itemstack = par1EntityItem.method_4548();
+            int j = itemstack.field_4376;
+            byte b1;
+
+            // Layer count by stack size j: below 2 gives 1, below 16 gives 2, below 32 gives 3,
+            // otherwise 4; for example 20 gives 3.
+            if (j < 2)
+            {
+                b1 = 1;
+            }
+            else if (j < 16)
+            {
+                b1 = 2;
+            }
+            else if (j < 32)
+            {
+                b1 = 3;
+            }
+            else
+            {
+                b1 = 4;
+            }
+
+            // Moves back by half the total depth first; with 3 layers that is 0.1265625, and the
+            // per-layer step then puts the layers at about -0.042, 0.042 and 0.127.
+            GL11.glTranslatef(-f13, -f14, -((f16 + f22) * (float)b1 / 2.0F));
+
+            for (int l = 0; l < b1; ++l)
+            {
+                GL11.glTranslatef(0.0F, 0.0F, f16 + f22);
+
+                // The sheet is rebound on each layer because the glint pass below binds field_6498
+                // and would otherwise leave the wrong texture for the next layer.
+                if (itemstack.method_3429() == 0 && class_197.field_492[itemstack.field_4378] != null)
+                {
+                    this.method_5744(class_1533.field_6556);
+                }
+                else
+                {
+                    this.method_5744(class_1533.field_6557);
+                }
+
+                GL11.glColor4f(par5, par6, par7, 1.0F);
+                class_529.method_4306(tessellator, f9, f10, f8, f11, par2Icon.method_5340(), par2Icon.method_5342(), f16);
+                
+                // The standard glint is drawn only when CITUtils did not draw its own and
+                // method_3449 is true.
+                if (!CITUtils.renderEnchantmentDropped(itemstack) && itemstack.method_3449())
+                {
+                    // GL_EQUAL depth limits the glint to pixels of the layer just drawn; GL_LEQUAL
+                    // is restored at the end of this block.
+                    GL11.glDepthFunc(GL11.GL_EQUAL);
+                    GL11.glDisable(GL11.GL_LIGHTING);
+                    this.field_2111.field_6481.method_5847(field_6498);
+                    GL11.glEnable(GL11.GL_BLEND);
+                    GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
+                    float f24 = 0.76F;
+                    GL11.glColor4f(0.5F * f24, 0.25F * f24, 0.8F * f24, 1.0F);
+                    GL11.glMatrixMode(GL11.GL_TEXTURE);
+                    GL11.glPushMatrix();
+                    float f25 = 0.125F;
+                    GL11.glScalef(f25, f25, f25);
+                    // Scrolls the glint texture by 0 to 8 units over every 3000 units of
+                    // method_2912; the second pass uses a 4873 period in the opposite direction at
+                    // another angle, so the two streaks drift apart.
+                    float f26 = (float)(class_1600.method_2912() % 3000L) / 3000.0F * 8.0F;
+                    GL11.glTranslatef(f26, 0.0F, 0.0F);
+                    GL11.glRotatef(-50.0F, 0.0F, 0.0F, 1.0F);
+                    class_529.method_4306(tessellator, 0.0F, 0.0F, 1.0F, 1.0F, 255, 255, f16);
+                    GL11.glPopMatrix();
+                    GL11.glPushMatrix();
+                    GL11.glScalef(f25, f25, f25);
+                    f26 = (float)(class_1600.method_2912() % 4873L) / 4873.0F * 8.0F;
+                    GL11.glTranslatef(-f26, 0.0F, 0.0F);
+                    GL11.glRotatef(10.0F, 0.0F, 0.0F, 1.0F);
+                    class_529.method_4306(tessellator, 0.0F, 0.0F, 1.0F, 1.0F, 255, 255, f16);
+                    GL11.glPopMatrix();
+                    GL11.glMatrixMode(GL11.GL_MODELVIEW);
+                    GL11.glDisable(GL11.GL_BLEND);
+                    GL11.glEnable(GL11.GL_LIGHTING);
+                    GL11.glDepthFunc(GL11.GL_LEQUAL);
+                }
+            }
+
+            GL11.glPopMatrix();
+        }
+    }
+
+    /**
+     * Draws the bare GUI icon at par5, par6 in one of three ways: a 3D block model, two tinted
+     * sprite layers when method_3397 is true, or one sprite with a missingno fallback.
+     */
+    public void method_5762(class_370 par2FontRenderer, class_1532 par3TextureManager, class_1071 par4ItemStack, int par5, int par6)
+    {
+        int k = par4ItemStack.field_4378;
+        int l = par4ItemStack.method_3440();
+        Object object = par4ItemStack.method_5465();
+
+        if (par4ItemStack.method_3429() == 0 && class_197.field_492[k].doesItemRenderAsBlock(par4ItemStack.method_3440()))
+        {
+            par3TextureManager.method_5847(class_1533.field_6556);
+            class_197 var17 = class_197.field_492[k];
+            GL11.glPushMatrix();
+            // Places and tilts the block model in the 16-pixel slot: moved by (-2, +3) and
+            // field_2124 minus 3 in depth, scaled by 10, turned 210 and 45 degrees.
+            GL11.glTranslatef((float)(par5 - 2), (float)(par6 + 3), -3.0F + this.field_2124);
+            GL11.glScalef(10.0F, 10.0F, 10.0F);
+            GL11.glTranslatef(1.0F, 0.5F, 1.0F);
+            GL11.glScalef(1.0F, 1.0F, -1.0F);
+            GL11.glRotatef(210.0F, 1.0F, 0.0F, 0.0F);
+            GL11.glRotatef(45.0F, 0.0F, 1.0F, 0.0F);
+            int k1 = class_1069.field_4343[k].method_3344(par4ItemStack, 0);
+            float f1 = (float)(k1 >> 16 & 255) / 255.0F;
+            float f2 = (float)(k1 >> 8 & 255) / 255.0F;
+            float f3 = (float)(k1 & 255) / 255.0F;
+
+            if (this.field_2123)
+            {
+                GL11.glColor4f(f1, f2, f3, 1.0F);
+            }
+
+            GL11.glRotatef(-90.0F, 0.0F, 1.0F, 0.0F);
+            // field_2125.field_2048 follows field_2123 only for this draw and is then set back to
+            // true.
+            this.field_2125.field_2048 = this.field_2123;
+            this.field_2125.method_1447(var17, l, 1.0F);
+            this.field_2125.field_2048 = true;
+            GL11.glPopMatrix();
+        }
+        else if (class_1069.field_4343[k].method_3397())
+        {
+            GL11.glDisable(GL11.GL_LIGHTING);
+            par3TextureManager.method_5847(class_1533.field_6557);
+
+            for (int i1 = 0; i1 <= 1; ++i1)
+            {
+                class_1557 icon = CITUtils.getIcon(class_1069.field_4343[k].method_3369(l, i1), par4ItemStack, i1);
+                int j1 = class_1069.field_4343[k].method_3344(par4ItemStack, i1);
+                float f4 = (float)(j1 >> 16 & 255) / 255.0F;
+                float f5 = (float)(j1 >> 8 & 255) / 255.0F;
+                float f6 = (float)(j1 & 255) / 255.0F;
+
+                if (this.field_2123)
+                {
+                    GL11.glColor4f(f4, f5, f6, 1.0F);
+                }
+
+                this.method_5177(par5, par6, icon, 16, 16);
+            }
+
+            GL11.glEnable(GL11.GL_LIGHTING);
+        }
+        else
+        {
+            GL11.glDisable(GL11.GL_LIGHTING);
+            class_1653 resourcelocation = par3TextureManager.method_5846(par4ItemStack.method_3429());
+            par3TextureManager.method_5847(resourcelocation);
+
+            if (object == null)
+            {
+                object = ((class_1533)class_1600.method_2965().method_5570().method_5852(resourcelocation)).method_5828("missingno");
+            }
+
+            int l1 = class_1069.field_4343[k].method_3344(par4ItemStack, 0);
+            float f7 = (float)(l1 >> 16 & 255) / 255.0F;
+            float f8 = (float)(l1 >> 8 & 255) / 255.0F;
+            float f9 = (float)(l1 & 255) / 255.0F;
+
+            if (this.field_2123)
+            {
+                GL11.glColor4f(f7, f8, f9, 1.0F);
+            }
+
+            this.method_5177(par5, par6, (class_1557)object, 16, 16);
+            GL11.glEnable(GL11.GL_LIGHTING);
+        }
+
+        // Face culling is enabled on exit from every branch.
+        GL11.glEnable(GL11.GL_CULL_FACE);
+    }
+
+    /**
+     * Draws the icon and, when CITUtils did not draw its own and method_3449 is true, the glint on
+     * top; a null stack draws nothing.
+     */
+    public void method_5764(class_370 par2FontRenderer, class_1532 par3TextureManager, class_1071 par4ItemStack, int par5, int par6)
+    {
+        if (par4ItemStack != null)
+        {
+            this.method_5762(par2FontRenderer, par3TextureManager, par4ItemStack, par5, par6);
+
+            if (!CITUtils.renderEnchantmentGUI(par4ItemStack, par5, par6, field_2124) && par4ItemStack.method_3449())
+            {
+                // GL_GREATER with depth writes off lets the glint, pushed 50 units back through
+                // field_2124, land only where the icon was drawn, without writing depth.
+                GL11.glDepthFunc(GL11.GL_GREATER);
+                GL11.glDisable(GL11.GL_LIGHTING);
+                GL11.glDepthMask(false);
+                par3TextureManager.method_5847(field_6498);
+                this.field_2124 -= 50.0F;
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(GL11.GL_DST_COLOR, GL11.GL_DST_COLOR);
+                GL11.glColor4f(0.5F, 0.25F, 0.8F, 1.0F);
+                // The first argument is computed from the position, but method_1543 does not read
+                // it.
+                this.method_1543(par5 * 431278612 + par6 * 32178161, par5 - 2, par6 - 2, 20, 20);
+                GL11.glDisable(GL11.GL_BLEND);
+                GL11.glDepthMask(true);
+                this.field_2124 += 50.0F;
+                GL11.glEnable(GL11.GL_LIGHTING);
+                GL11.glDepthFunc(GL11.GL_LEQUAL);
+            }
+        }
+    }
+
+    /**
+     * Draws two additive glint quads over a par4 by par5 rectangle at depth field_2124, scrolling
+     * at different speeds.
+     */
+    private void method_1543(int par1, int par2, int par3, int par4, int par5)
+    {
+        for (int i1 = 0; i1 < 2; ++i1)
+        {
+            if (i1 == 0)
+            {
+                GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
+            }
+
+            if (i1 == 1)
+            {
+                GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
+            }
+
+            // Texture coordinates are scaled by 1/256 so the glint texture repeats across the
+            // quad.
+            float f = 0.00390625F;
+            float f1 = 0.00390625F;
+            // Scroll offset in 0 to 256 units per period: 3000 units of method_2912 for the first
+            // pass, 4873 for the second.
+            float f2 = (float)(class_1600.method_2912() % (long)(3000 + i1 * 1873)) / (3000.0F + (float)(i1 * 1873)) * 256.0F;
+            float f3 = 0.0F;
+            class_533 tessellator = class_533.field_1945;
+            float f4 = 4.0F;
+
+            // The bottom edge's u is skewed by par5 times f4, giving a slant; with par5 = 20 that
+            // is +80/256 in the first pass and -20/256 in the second.
+            if (i1 == 1)
+            {
+                f4 = -1.0F;
+            }
+
+            tessellator.method_1405();
+            tessellator.method_1399((double)(par2 + 0), (double)(par3 + par5), (double)this.field_2124, (double)((f2 + (float)par5 * f4) * f), (double)((f3 + (float)par5) * f1));
+            tessellator.method_1399((double)(par2 + par4), (double)(par3 + par5), (double)this.field_2124, (double)((f2 + (float)par4 + (float)par5 * f4) * f), (double)((f3 + (float)par5) * f1));
+            tessellator.method_1399((double)(par2 + par4), (double)(par3 + 0), (double)this.field_2124, (double)((f2 + (float)par4) * f), (double)((f3 + 0.0F) * f1));
+            tessellator.method_1399((double)(par2 + 0), (double)(par3 + 0), (double)this.field_2124, (double)((f2 + 0.0F) * f), (double)((f3 + 0.0F) * f1));
+            tessellator.method_1396();
+        }
+    }
+
+    /**
+     * Same as method_5178 with no label, so the count is only shown when the stack holds more than
+     * one.
+     */
+    public void method_1549(class_370 par2FontRenderer, class_1532 par3TextureManager, class_1071 par4ItemStack, int par5, int par6)
+    {
+        this.method_5178(par2FontRenderer, par3TextureManager, par4ItemStack, par5, par6, (String)null);
+    }
+
+    /**
+     * Adds overlays to a slot: a half-transparent cooldown bar, the count or par7Str, and a
+     * two-line bar from method_3439 and method_3441 when method_3438 is true.
+     */
+    public void method_5178(class_370 par2FontRenderer, class_1532 par3TextureManager, class_1071 par4ItemStack, int par5, int par6, String par7Str)
+    {
+        if (par4ItemStack != null)
+        {
+            Hashtable<Integer, Long> itemCooldowns = class_1600.method_2965().field_3800.getItemCooldowns();
+
+            if (itemCooldowns.containsKey(par4ItemStack.field_4378))
+            {
+                long cooldown = par4ItemStack.method_3421().getItemRightClickCooldown();
+                long cooldownRemaining = itemCooldowns.get(par4ItemStack.field_4378) - class_1600.method_2965().field_3803.method_4678();
+                // Bar height is 16 times the remaining share of the cooldown, passed through
+                // method_2350 and method_2339 with bounds 0 and 16; for example 10 left of 40
+                // gives 4.0.
+                int cooldownWidth = class_837.method_2339(class_837.method_2350((double)(16L * cooldownRemaining) / cooldown), 0, 16);
+
+                // The bar is drawn only while time is still left and the cooldown length is
+                // positive.
+                if (cooldownRemaining > 0L && cooldown > 0L)
+                {
+                    GL11.glDisable(GL11.GL_LIGHTING);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_TEXTURE_2D);
+                    class_533 tessellator = class_533.field_1945;
+                    GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.5F);
+                    // The bar is 4 pixels wide and starts at par6 + 16 - cooldownWidth, so it
+                    // rises from the bottom edge of the slot.
+                    this.method_1547(tessellator, par5 , par6 + 16 - cooldownWidth, 4, cooldownWidth, 16777215);
+                    GL11.glEnable(GL11.GL_TEXTURE_2D);
+                    GL11.glEnable(GL11.GL_LIGHTING);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                }
+            }
+
+            if (par4ItemStack.field_4376 > 1 || par7Str != null)
+            {
+                String s1 = par7Str == null ? String.valueOf(par4ItemStack.field_4376) : par7Str;
+
+                GL11.glDisable(GL11.GL_LIGHTING);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                // The text is right-aligned so it ends at par5 + 17, at y par6 + 9.
+                par2FontRenderer.method_956(s1, par5 + 19 - 2 - par2FontRenderer.method_954(s1), par6 + 6 + 3, 16777215);
+                GL11.glEnable(GL11.GL_LIGHTING);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+            }
+
+            if (par4ItemStack.method_3438())
+            {
+                // With method_3439 at 0 the bar is 13 pixels wide and k1 is 255; at half of
+                // method_3441 it is round(6.5) = 7 wide with k1 = round(127.5) = 128.
+                int j1 = (int)Math.round(13.0D - (double)par4ItemStack.method_3439() * 13.0D / (double)par4ItemStack.method_3441());
+                int k1 = (int)Math.round(255.0D - (double)par4ItemStack.method_3439() * 255.0D / (double)par4ItemStack.method_3441());
+                GL11.glDisable(GL11.GL_LIGHTING);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_TEXTURE_2D);
+                class_533 tessellator = class_533.field_1945;
+                // Subtraction binds tighter than the shift, so red is 255 - k1 and green is k1: a
+                // full bar is pure green and reddens as k1 falls.
+                int l1 = 255 - k1 << 16 | k1 << 8;
+                int i2 = (255 - k1) / 4 << 16 | 16128;
+                // Draws the 13 by 2 background, then a 12 by 1 strip in colour i2, then the
+                // j1-wide filled part, each over the last.
+                this.method_1547(tessellator, par5 + 2, par6 + 13, 13, 2, 0);
+                this.method_1547(tessellator, par5 + 2, par6 + 13, 12, 1, i2);
+                this.method_1547(tessellator, par5 + 2, par6 + 13, j1, 1, l1);
+                GL11.glEnable(GL11.GL_TEXTURE_2D);
+                GL11.glEnable(GL11.GL_LIGHTING);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            }
+        }
+    }
+
+    /**
+     * Draws a flat rectangle of width par4 and height par5 at par2, par3 in the packed colour
+     * par6, with no texture coordinates.
+     */
+    private void method_1547(class_533 par1Tessellator, int par2, int par3, int par4, int par5, int par6)
+    {
+        par1Tessellator.method_1405();
+        par1Tessellator.method_1413(par6);
+        par1Tessellator.method_1398((double)(par2 + 0), (double)(par3 + 0), 0.0D);
+        par1Tessellator.method_1398((double)(par2 + 0), (double)(par3 + par5), 0.0D);
+        par1Tessellator.method_1398((double)(par2 + par4), (double)(par3 + par5), 0.0D);
+        par1Tessellator.method_1398((double)(par2 + par4), (double)(par3 + 0), 0.0D);
+        par1Tessellator.method_1396();
+    }
+
+    /**
+     * Draw an class_1557 onto the screen at the specified position with the specified size. Args:
+     * xPosition, yPosition, icon, width, height
+     */
+    public void method_5177(int par1, int par2, class_1557 par3Icon, int par4, int par5)
+    {
+        class_533 tessellator = class_533.field_1945;
+        tessellator.method_1405();
+        // Vertices go counter-clockwise from the bottom left, using the icon's u and v bounds, all
+        // at depth field_2124.
+        tessellator.method_1399((double)(par1 + 0), (double)(par2 + par5), (double)this.field_2124, (double)par3Icon.method_5344(), (double)par3Icon.method_5347());
+        tessellator.method_1399((double)(par1 + par4), (double)(par2 + par5), (double)this.field_2124, (double)par3Icon.method_5345(), (double)par3Icon.method_5347());
+        tessellator.method_1399((double)(par1 + par4), (double)(par2 + 0), (double)this.field_2124, (double)par3Icon.method_5345(), (double)par3Icon.method_5346());
+        tessellator.method_1399((double)(par1 + 0), (double)(par2 + 0), (double)this.field_2124, (double)par3Icon.method_5344(), (double)par3Icon.method_5346());
+        tessellator.method_1396();
+    }
+
+    @Override
+    protected class_1653 method_5745(class_864 par1Entity)
+    {
+        // The cast throws ClassCastException for any entity that is not a class_964.
+        return this.method_5763((class_964)par1Entity);
+    }
+
+    @Override
+    public void method_1532(class_864 par1Entity, double par2, double par4, double par6, float par8, float par9)
+    {
+        // Passes straight to method_1548; the same cast rule applies.
+        this.method_1548((class_964)par1Entity, par2, par4, par6, par8, par9);
+    }
+}
