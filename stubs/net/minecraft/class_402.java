@@ -1,0 +1,5 @@
+/* Stand-in for the game's class_402: only the members this mod calls. */
+package net.minecraft;
+
+public class class_402 {
+}
