@@ -2,4 +2,8 @@
 package net.minecraft;
 
 public class class_1023 {
+
+    // members called by the mod
+    public void method_3289(class_474 p0) {}
+    public Tag method_3290() { return null; }
 }

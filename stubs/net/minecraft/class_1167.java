@@ -2,4 +2,8 @@
 package net.minecraft;
 
 public class class_1167 {
+
+    // members called by the mod
+    public class_1167() {}
+    public class_1167(int p0, int p1, int p2) {}
 }

@@ -2,4 +2,7 @@
 package net.minecraft;
 
 public class class_1394 {
+
+    // members called by the mod
+    public boolean method_4458(class_864 p0) { return false; }
 }

@@ -2,4 +2,7 @@
 package net.minecraft;
 
 public class class_1451 {
+
+    // members called by the mod
+    public class_226 method_309(class_1150 p0) { return null; }
 }

@@ -2,4 +2,8 @@
 package net.minecraft;
 
 public class class_1464 {
+
+    // members called by the mod
+    public class_1464() {}
+    public class_1464(class_222 p0) {}
 }

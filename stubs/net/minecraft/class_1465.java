@@ -2,4 +2,8 @@
 package net.minecraft;
 
 public class class_1465 {
+
+    // members called by the mod
+    public class_1465() {}
+    public class_1465(class_226 p0) {}
 }

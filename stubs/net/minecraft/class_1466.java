@@ -2,4 +2,8 @@
 package net.minecraft;
 
 public class class_1466 {
+
+    // members called by the mod
+    public class_1466() {}
+    public class_1466(class_226 p0) {}
 }

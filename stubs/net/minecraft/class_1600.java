@@ -1,5 +1,20 @@
-/* Stand-in for the game's class_1600: only the members this mod calls. */
+/* Stand-in for the game's client class_1600: the running instance and its session. */
 package net.minecraft;
 
 public class class_1600 {
+    private static class_1600 instance;
+    private final class_355 session;
+
+    public class_1600(class_355 session) {
+        this.session = session;
+        instance = this;
+    }
+
+    public static class_1600 method_2965() {
+        return instance;
+    }
+
+    public class_355 method_5568() {
+        return this.session;
+    }
 }

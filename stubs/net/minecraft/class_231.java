@@ -2,4 +2,8 @@
 package net.minecraft;
 
 public class class_231 {
+
+    // members called by the mod
+    public double field_583;
+    public double field_586;
 }

@@ -2,4 +2,7 @@
 package net.minecraft;
 
 public class class_502 {
+
+    // members called by the mod
+    public int method_1609() { return 0; }
 }

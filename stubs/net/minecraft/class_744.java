@@ -1,5 +1,8 @@
-/* Stand-in for the game's class_744: only the members this mod calls. */
+/* Stand-in for the game's class_744, the server as the remote console sees it: settings and commands. */
 package net.minecraft;
 
-public class class_744 {
+public interface class_744 {
+    String method_2032(String key, String defaultValue);
+
+    String executeCommand(String command);
 }

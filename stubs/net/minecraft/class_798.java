@@ -1,5 +1,18 @@
-/* Stand-in for the game's class_798: only the members this mod calls. */
+/* Stand-in for the game's player class_798: its name. */
 package net.minecraft;
 
 public class class_798 {
+    public String field_3982;
+
+    public class_798(String name) {
+        this.field_3982 = name;
+    }
+
+    public String method_2518() {
+        return this.field_3982;
+    }
+
+    public String method_2163() {
+        return this.field_3982;
+    }
 }

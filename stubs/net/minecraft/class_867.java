@@ -2,4 +2,7 @@
 package net.minecraft;
 
 public class class_867 {
+
+    // members called by the mod
+    public static class_864 method_2568(class_322 p0, class_1150 p1) { return null; }
 }

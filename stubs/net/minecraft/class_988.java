@@ -2,4 +2,7 @@
 package net.minecraft;
 
 public class class_988 {
+
+    // members called by the mod
+    public double method_2545(double p0, double p1, double p2) { return 0; }
 }
