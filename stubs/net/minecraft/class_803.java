@@ -1,4 +1,4 @@
-/* Stand-in for the game's class_803: only the members this mod calls. */
+/* Stand-in for the game's network handler class_803: its connection, player and finished flag; a kick finishes it. */
 package net.minecraft;
 
 public class class_803 {
@@ -7,6 +7,8 @@ public class class_803 {
     public NetworkConnection field_2894;
     public boolean field_2895;
     public class_798 field_2897;
-    public void kickPlayerFromServer(String p0) {}
+    public void kickPlayerFromServer(String p0) {
+        this.field_2895 = true;
+    }
     public void networkTick() {}
 }

@@ -1,0 +1,219 @@
+/* Does the game's part for each job: creates the mod's classes, joins them as the game would and prints their results. */
+package net.minecraft;
+
+import java.io.*;
+import java.net.*;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import javax.swing.*;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.src.PlayerListBox;
+
+public class Example {
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash]";
+
+    public static void main(String[] args) throws Exception {
+        try {
+            run(args, System.out);
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            System.err.println(USAGE);
+            System.exit(2);
+        }
+    }
+
+    static void run(String[] a, PrintStream out) throws Exception {
+        List<String> rest = Arrays.asList(a).subList(1, a.length);
+        switch (a[0]) {
+            case "region" -> region(new File(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), a.length > 4 ? a[4] : null, out);
+            case "rcon" -> rcon(Integer.parseInt(a[1]), a[2], rest.subList(2, rest.size()), out);
+            case "rconclient" -> rconClient(Integer.parseInt(a[1]), a[2], String.join(" ", rest.subList(2, rest.size())), out);
+            case "chat" -> chat(build(rest), out);
+            case "chatjson" -> {
+                try {
+                    chat(class_1687.method_6023(a[1]), out);
+                } catch (RuntimeException e) {
+                    out.println("bad JSON: " + e.getMessage());
+                }
+            }
+            case "playerlist" -> playerList(rest, out);
+            case "serverlist" -> serverList(rest, out);
+            case "handlers" -> handlers(Integer.parseInt(a[1]), a.length > 2 && a[2].equals("crash"), out);
+            default -> throw new IllegalArgumentException(a[0]);
+        }
+    }
+
+    /** Job 1: writes a tag holding the text into the region file's slot for the chunk, then reads the slot back. */
+    static void region(File dir, int x, int z, String text, PrintStream out) throws IOException {
+        dir.mkdirs();
+        class_1202 region = new class_1202(new File(dir, "r." + (x >> 5) + "." + (z >> 5) + ".mca"));
+        if (text != null) {
+            class_322 tag = new class_322();
+            tag.method_815("Text", text);
+            tag.method_811("xPos", x);
+            tag.method_811("zPos", z);
+            try (DataOutputStream stream = region.method_3961(x & 31, z & 31)) {
+                class_528.method_1345(tag, stream);
+            }
+        }
+        DataInputStream in = region.method_3957(x & 31, z & 31);
+        if (in == null) {
+            out.println("chunk " + x + "," + z + " absent");
+        } else {
+            class_322 tag = class_528.method_1348(in);
+            out.println("chunk " + tag.method_824("xPos") + "," + tag.method_824("zPos") + ": " + tag.method_828("Text"));
+        }
+        region.method_3963();
+    }
+
+    /** Job 3: the game's listener: loopback only, each connection served by its own class_812 thread. */
+    static void rcon(int port, String password, List<String> players, PrintStream out) throws IOException {
+        Properties settings = new Properties();
+        settings.setProperty("rcon.password", password);
+        MinecraftServer server = new MinecraftServer(settings);
+        for (String name : players) {
+            server.method_3004().join(new class_798(name));
+        }
+        try (ServerSocket listener = new ServerSocket(port, 5, InetAddress.getLoopbackAddress())) {
+            out.println("RCON listening on " + listener.getLocalSocketAddress());
+            while (true) {
+                new class_812(server, listener.accept()).start();
+            }
+        }
+    }
+
+    static void rconClient(int port, String password, String command, PrintStream out) throws IOException {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            out.println("login: " + (rconRequest(socket, in, 1, 3, password)[0] == 1 ? "ok" : "refused"));
+            rconRequest(socket, in, 2, 2, command);
+        }
+    }
+
+    /** Sends one packet and reads one reply; prints the reply text and returns its id and type. */
+    static int[] rconRequest(Socket socket, DataInputStream in, int id, int type, String payload) throws IOException {
+        byte[] body = payload.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream packet = new DataOutputStream(bytes);
+        packet.writeInt(Integer.reverseBytes(body.length + 10));
+        packet.writeInt(Integer.reverseBytes(id));
+        packet.writeInt(Integer.reverseBytes(type));
+        packet.write(body);
+        packet.write(new byte[2]);
+        socket.getOutputStream().write(bytes.toByteArray());
+        byte[] reply = new byte[Integer.reverseBytes(in.readInt())];
+        in.readFully(reply);
+        String text = new String(reply, 8, reply.length - 10, StandardCharsets.UTF_8);
+        if (!text.isEmpty()) System.out.println(text);
+        return new int[] {class_807.method_2216(reply, 0, reply.length), class_807.method_2216(reply, 4, reply.length)};
+    }
+
+    /** Job 4: the first word is the root's text; each further word is appended as a child. */
+    static class_1687 build(List<String> words) {
+        class_1687 root = null;
+        for (String word : words) {
+            String[] parts = word.split(":");
+            class_1687 node = new class_1687().method_6012(parts[0]);
+            for (int i = 1; i < parts.length; ++i) {
+                switch (parts[i]) {
+                    case "bold" -> node.method_6011(true);
+                    case "italic" -> node.method_6018(true);
+                    case "underline" -> node.method_6022(true);
+                    case "obfuscated" -> node.method_6025(true);
+                    default -> node.method_6009(class_1442.valueOf(parts[i].toUpperCase()));
+                }
+            }
+            root = root == null ? node : root.method_6010(node);
+        }
+        if (root == null) throw new IllegalArgumentException("no words");
+        return root;
+    }
+
+    static void chat(class_1687 node, PrintStream out) {
+        out.println("text: " + node.method_6015(false));
+        out.println("styled: " + node.method_6015(true));
+        String json = node.method_6032();
+        out.println("json: " + json);
+        out.println("parsed back: " + class_1687.method_6023(json).method_6015(true));
+    }
+
+    /** Job 5: players join one per tick, the first leaves at tick 30; the list is printed at each refresh. */
+    static void playerList(List<String> names, PrintStream out) {
+        MinecraftServer server = new MinecraftServer(new Properties());
+        PlayerListBox box = new PlayerListBox(server);
+        JFrame frame = java.awt.GraphicsEnvironment.isHeadless() ? null : new JFrame("Players");
+        if (frame != null) {
+            frame.add(new JScrollPane(box));
+            frame.setSize(200, 200);
+            frame.setVisible(true);
+        }
+        for (int tick = 0; tick < 60; ++tick) {
+            if (tick < names.size()) server.method_3004().join(new class_798(names.get(tick)));
+            if (tick == 30 && !names.isEmpty()) server.method_3004().leave(names.get(0));
+            server.tick();
+            if (tick % 20 == 0) {
+                List<Object> shown = new ArrayList<>();
+                for (int i = 0; i < box.getModel().getSize(); ++i) shown.add(box.getModel().getElementAt(i));
+                out.println("tick " + (tick + 1) + ": " + shown);
+            }
+        }
+        if (frame != null) frame.dispose();
+    }
+
+    /** Job 6: the online service offers the named servers; the first is removed locally and stays hidden after a restart. */
+    static void serverList(List<String> names, PrintStream out) throws InterruptedException {
+        if (names.isEmpty()) throw new IllegalArgumentException("no servers");
+        for (String name : names) OnlineServerService.offer(new class_1513(name));
+        new class_1600(new class_355("Player"));
+        class_1491 list = new class_1491();
+        out.println("servers: " + awaitRefresh(list));
+        list.method_5673((class_1513) list.method_5006().get(0));
+        list.method_5007();
+        list.method_5671(new class_355("Player"));
+        out.println("after removing " + names.get(0) + ": " + awaitRefresh(list));
+        list.method_5007();
+    }
+
+    static List awaitRefresh(class_1491 list) throws InterruptedException {
+        list.method_5004();
+        while (!list.method_5000()) Thread.sleep(10);
+        return list.method_5006();
+    }
+
+    /** Job 11: one handler finishes after two ticks, one keeps going, one throws on its second tick. */
+    static void handlers(int ticks, boolean memoryConnection, PrintStream out) throws IOException {
+        MinecraftServer server = new MinecraftServer(new Properties());
+        class_805 handlers = new class_805(server) {};
+        Handler[] all = {new Handler("finisher", 2, -1, false), new Handler("keeper", -1, -1, false), new Handler("thrower", -1, 2, memoryConnection)};
+        for (Handler handler : all) handlers.method_2204(handler);
+        for (int tick = 1; tick <= ticks; ++tick) {
+            try {
+                handlers.method_2205();
+            } catch (class_875 crash) {
+                out.println("tick " + tick + ": crash: " + crash.getMessage());
+                return;
+            }
+            StringBuilder line = new StringBuilder("tick " + tick + ":");
+            for (Handler handler : all) line.append(' ').append(handler.field_2897.field_3982).append('=').append(handler.ticks).append(handler.field_2895 ? " (gone)" : "");
+            out.println(line);
+        }
+    }
+
+    static class Handler extends class_803 {
+        final int finishAt;
+        final int throwAt;
+        int ticks;
+
+        Handler(String name, int finishAt, int throwAt, boolean memoryConnection) {
+            this.finishAt = finishAt;
+            this.throwAt = throwAt;
+            this.field_2897 = new class_798(name);
+            this.field_2894 = memoryConnection ? new class_632() : () -> {};
+        }
+
+        public void networkTick() {
+            if (++this.ticks == this.throwAt) throw new IllegalStateException("bad packet");
+            if (this.ticks == this.finishAt) this.field_2895 = true;
+        }
+    }
+}
