@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash]";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash]";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -26,6 +26,8 @@ public class Example {
         List<String> rest = Arrays.asList(a).subList(1, a.length);
         switch (a[0]) {
             case "region" -> region(new File(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), a.length > 4 ? a[4] : null, out);
+            case "chunk" -> chunk(new File(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), rest.subList(3, rest.size()), out);
+            case "blockentity" -> blockEntity(a[1], Integer.parseInt(a[2]), rest.subList(2, rest.size()), out);
             case "rcon" -> rcon(Integer.parseInt(a[1]), a[2], rest.subList(2, rest.size()), out);
             case "rconclient" -> rconClient(Integer.parseInt(a[1]), a[2], String.join(" ", rest.subList(2, rest.size())), out);
             case "chat" -> chat(build(rest), out);
@@ -64,6 +66,95 @@ public class Example {
             out.println("chunk " + tag.method_824("xPos") + "," + tag.method_824("zPos") + ": " + tag.method_828("Text"));
         }
         region.method_3963();
+    }
+
+    /**
+     * Job 1: sets the blocks (local x,y,z=id, or x,y,z to only read; id 130 is the ender chest, which carries a block
+     * entity) in the world's chunk, saves it through the loader and drains the queue, then loads
+     * it with a new loader into a new world and prints what it read back.
+     */
+    static void chunk(File dir, int x, int z, List<String> blocks, PrintStream out) throws Exception {
+        new MinecraftServer(new Properties());
+        class_1150 world = new class_1150();
+        class_1196 chunk = world.getChunk(x, z);
+        List<int[]> positions = new ArrayList<>();
+        boolean changed = false;
+        for (String block : blocks) {
+            String[] parts = block.split("[,=]");
+            int[] p = {Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])};
+            if (parts.length > 3) {
+                int id = Integer.parseInt(parts[3]);
+                if (class_197.field_492[id] == null) new class_197(id, class_63.field_128);
+                changed |= chunk.method_3881(p[0], p[1], p[2], id, 0);
+            }
+            positions.add(p);
+        }
+        if (changed) {
+            class_1205 loader = new class_1205(dir);
+            loader.method_3952(world, chunk);
+            loader.method_3953();
+            class_107.field_266.waitForFinish();
+        }
+        class_1196 loaded = new class_1205(dir).method_3951(new class_1150(), x, z);
+        if (loaded == null) {
+            out.println("chunk " + x + "," + z + " absent");
+        } else {
+            StringBuilder line = new StringBuilder("chunk " + loaded.field_4730 + "," + loaded.field_4731 + ":");
+            for (int[] p : positions) line.append(' ').append(p[0]).append(',').append(p[1]).append(',').append(p[2]).append('=').append(loaded.method_3879(p[0], p[1], p[2]));
+            for (Object entity : loaded.field_4732.values()) {
+                class_226 blockEntity = (class_226) entity;
+                line.append(" [").append(blockEntity.getClass().getSimpleName()).append(" at ").append(blockEntity.field_566).append(',').append(blockEntity.field_567).append(',').append(blockEntity.field_568).append(']');
+            }
+            out.println(line);
+        }
+        class_1204.method_3967();
+    }
+
+    /**
+     * Job 2: an ender chest in the world holding the given stacks and a mob spawner are saved,
+     * rebuilt through the registry and printed; then the chest is opened and closed for the given
+     * number of ticks each.
+     */
+    static void blockEntity(String mob, int ticks, List<String> stacks, PrintStream out) {
+        new MinecraftServer(new Properties());
+        class_1150 world = new class_1150();
+        world.getChunk(0, 0).method_3881(1, 64, 1, class_197.field_432.field_466, 0);
+        class_220 chest = (class_220) world.method_3781(1, 64, 1);
+        for (String stack : stacks) {
+            String[] p = stack.split(":");
+            chest.getLocalEnderChestInventory().setStack(Integer.parseInt(p[0]), new class_1071(Integer.parseInt(p[1]), Integer.parseInt(p[2]), Integer.parseInt(p[3])));
+        }
+        class_222 spawner = new class_222();
+        spawner.method_539(world);
+        spawner.field_566 = 3;
+        spawner.field_567 = 64;
+        spawner.method_4837().setEntityId(mob);
+        for (int tick = 0; tick < ticks; ++tick) spawner.method_545();
+        for (class_226 saved : new class_226[] {chest, spawner}) {
+            class_322 tag = new class_322();
+            saved.method_541(tag);
+            class_226 rebuilt = class_226.method_542(tag);
+            StringBuilder line = new StringBuilder(rebuilt.getClass().getSimpleName() + " at " + rebuilt.field_566 + "," + rebuilt.field_567 + "," + rebuilt.field_568 + ":");
+            if (rebuilt instanceof class_220 rebuiltChest) {
+                for (int slot = 0; slot < 27; ++slot) {
+                    class_1071 stack = rebuiltChest.getLocalEnderChestInventory().getStack(slot);
+                    if (stack != null) line.append(" slot ").append(slot).append('=').append(stack);
+                }
+            } else {
+                class_1586 logic = ((class_222) rebuilt).method_4837();
+                line.append(" spawns ").append(logic.getEntityId()).append(", delay ").append(logic.getDelay());
+            }
+            out.println(line);
+        }
+        class_322 unknown = new class_322();
+        unknown.method_815("id", "NoSuchThing");
+        out.println("NoSuchThing: " + class_226.method_542(unknown));
+        chest.method_516();
+        for (int tick = 1; tick <= 2 * ticks; ++tick) {
+            if (tick == ticks + 1) chest.method_518();
+            chest.method_545();
+            out.println("tick " + tick + ": users " + chest.field_543 + ", lid " + Math.round(chest.field_541 * 10) / 10.0);
+        }
     }
 
     /** Job 3: the game's listener: loopback only, each connection served by its own class_812 thread. */

@@ -1,5 +1,12 @@
-/* Stand-in for the game's class_1069: only the members this mod calls. */
+/* Stand-in for the game's item: an item made with an index registers itself in field_4343 under id 256 + index. */
 package net.minecraft;
 
 public class class_1069 {
+    public static final class_1069[] field_4343 = new class_1069[32000];
+    public final int field_4308;
+
+    public class_1069(int index) {
+        this.field_4308 = 256 + index;
+        field_4343[this.field_4308] = this;
+    }
 }

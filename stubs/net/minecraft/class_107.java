@@ -11,6 +11,14 @@ public class class_107 implements Runnable {
    public static final class_107 field_266 = new class_107();
    private final List<class_108> field_267 = new ArrayList<>();
    private Thread field_268;
+   private boolean busy;
+
+   /** Blocks until every queued writer reported nothing left and no write is running. */
+   public synchronized void waitForFinish() throws InterruptedException {
+      while(!this.field_267.isEmpty() || this.busy) {
+         this.wait();
+      }
+   }
 
    public synchronized void method_274(class_108 writer) {
       if(!this.field_267.contains(writer)) {
@@ -36,11 +44,15 @@ public class class_107 implements Runnable {
                }
             }
             writer = this.field_267.get(0);
+            this.busy = true;
          }
-         if(!writer.method_276()) {
-            synchronized(this) {
+         boolean more = writer.method_276();
+         synchronized(this) {
+            this.busy = false;
+            if(!more) {
                this.field_267.remove(writer);
             }
+            this.notifyAll();
          }
       }
    }

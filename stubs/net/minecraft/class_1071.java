@@ -1,5 +1,45 @@
-/* Stand-in for the game's class_1071: only the members this mod calls. */
+/* Stand-in for the game's item stack: item id, count and damage, saved to and read from a compound tag. */
 package net.minecraft;
 
 public class class_1071 {
+    public int field_4378;
+    public int field_4376;
+    private int damage;
+
+    public class_1071(int id, int count, int damage) {
+        this.field_4378 = id;
+        this.field_4376 = count;
+        this.damage = damage;
+    }
+
+    public class_1071(class_1069 item, int count, int damage) {
+        this(item.field_4308, count, damage);
+    }
+
+    public class_1071(class_1069 item) {
+        this(item, 1, 0);
+    }
+
+    public class_1069 method_3421() {
+        return class_1069.field_4343[this.field_4378];
+    }
+
+    public int getDamage() {
+        return this.damage;
+    }
+
+    public void writeTag(class_322 tag) {
+        tag.method_816("id", (short)this.field_4378);
+        tag.method_808("Count", (byte)this.field_4376);
+        tag.method_816("Damage", (short)this.damage);
+    }
+
+    public static class_1071 method_3408(class_322 tag) {
+        return new class_1071(tag.method_823("id"), tag.method_822("Count"), tag.method_823("Damage"));
+    }
+
+    @Override
+    public String toString() {
+        return this.field_4376 + "x" + this.field_4378 + "@" + this.damage;
+    }
 }

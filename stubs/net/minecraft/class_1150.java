@@ -1,4 +1,8 @@
-/* Stand-in for the game's class_1150: only the members this mod calls. */
+/*
+ * Stand-in for the game's world: holds its chunk columns (class_1196, made on first use) and reads
+ * block ids, metadata and block entities through them; block events go straight to the block
+ * entity at the position. Everything else the mod calls is a plain no-op.
+ */
 package net.minecraft;
 
 import java.util.*;
@@ -6,35 +10,44 @@ import java.util.*;
 public class class_1150 {
 
     // members called by the mod
-    public Object field_4527;
+    public Profiler field_4527 = new Profiler();
     public boolean field_4532;
-    public List field_4543;
-    public Object field_4557;
-    public Object field_4558;
+    public List field_4543 = new ArrayList();
+    private final Map<class_1146, class_1196> chunks = new HashMap<>();
+    private final LogAgent logAgent = new LogAgent();
+
+    /** The chunk column holding chunk coordinates x, z, made empty on first use. */
+    public class_1196 getChunk(int chunkX, int chunkZ) {
+        return this.chunks.computeIfAbsent(new class_1146(chunkX, chunkZ), key -> new class_1196(this, chunkX, chunkZ));
+    }
+
+    public Random field_4557 = new Random();
+    public class_1208 field_4558 = new class_1208();
     public void method_3579() {}
     public int method_3581() { return 0; }
     public boolean method_3598(int p0, int p1, int p2, int p3) { return false; }
-    public void method_3603(int p0, int p1, int p2, class_226 p3) {}
+    public void method_3603(int p0, int p1, int p2, class_226 p3) { if (p3 != null) this.getChunk(p0 >> 4, p2 >> 4).method_3882(p0 & 15, p1, p2 & 15, p3); }
     public void method_3607(class_226 p0) {}
     public void method_3624(Collection p0) {}
     public void method_3625(List p0) {}
     public List method_3643(class_1196 p0, boolean p1) { return null; }
     public void method_3653(int p0, int p1, int p2, int p3, int p4, int p5) {}
-    public void method_3654(int p0, int p1, int p2, int p3, int p4, int p5) {}
+    public void method_3654(int p0, int p1, int p2, int p3, int p4, int p5) { class_226 entity = this.method_3781(p0, p1, p2); if (entity != null) entity.method_4838(p4, p5); }
+    public void method_3596(double p0, double p1, double p2, String p3, float p4, float p5) {}
     public void method_3655(int p0, int p1, int p2, class_226 p3) {}
     public void method_3662(List p0) {}
     public boolean method_3674(int p0, int p1, int p2, int p3, int p4, int p5) { return false; }
-    public void method_3678(int p0, int p1, int p2, int p3) {}
+    public void method_3678(class_1161 p0, int p1, int p2, int p3) {}
     public int method_3696(int p0, int p1) { return 0; }
     public void method_3704(int p0, int p1, int p2, int p3) {}
     public void method_3724(int p0, int p1, int p2) {}
     public void method_3725(int p0, int p1, int p2) {}
     public void method_3736(int p0, int p1, int p2) {}
-    public int method_3774(int p0, int p1, int p2) { return 0; }
-    public int method_3777(int p0, int p1, int p2) { return 0; }
-    public class_226 method_3781(int p0, int p1, int p2) { return null; }
+    public int method_3774(int p0, int p1, int p2) { return this.getChunk(p0 >> 4, p2 >> 4).method_3879(p0 & 15, p1, p2 & 15); }
+    public int method_3777(int p0, int p1, int p2) { return this.getChunk(p0 >> 4, p2 >> 4).method_3904(p0 & 15, p1, p2 & 15); }
+    public class_226 method_3781(int p0, int p1, int p2) { return this.getChunk(p0 >> 4, p2 >> 4).method_3912(p0 & 15, p1, p2 & 15); }
     public int method_4678() { return 0; }
     public int method_4690(int p0, int p1) { return 0; }
-    public Object method_4712() { return null; }
+    public LogAgent method_4712() { return this.logAgent; }
     public void method_4725(int p0, int p1, int p2, int p3) {}
 }

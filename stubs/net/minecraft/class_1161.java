@@ -1,10 +1,13 @@
-/* Stand-in for the game's class_1161: only the members this mod calls. */
+/* Stand-in for the game's light kind: sky light and block light, each with its default level. */
 package net.minecraft;
 
-public class class_1161 {
+public enum class_1161 {
+    field_4588(15),
+    field_4589(0);
 
-    // members called by the mod
-    public static class_1161 field_4588;
-    public static class_1161 field_4589;
-    public class_1161 field_4590;
+    public final int field_4590;
+
+    class_1161(int defaultLevel) {
+        this.field_4590 = defaultLevel;
+    }
 }

@@ -1,8 +1,6 @@
-/* Stand-in for the game's class_1451: only the members this mod calls. */
+/* Stand-in for the game's interface of blocks that carry a block entity: method_309 builds it. */
 package net.minecraft;
 
-public class class_1451 {
-
-    // members called by the mod
-    public class_226 method_309(class_1150 p0) { return null; }
+public interface class_1451 {
+    class_226 method_309(class_1150 world);
 }

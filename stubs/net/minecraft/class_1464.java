@@ -1,9 +1,7 @@
-/* Stand-in for the game's class_1464: only the members this mod calls. */
+/* Stand-in for the game's spawner logic owned by a mob spawner block entity. */
 package net.minecraft;
 
-public class class_1464 {
-
-    // members called by the mod
-    public class_1464() {}
-    public class_1464(class_222 p0) {}
+public class class_1464 extends class_1586 {
+    public class_1464(class_222 owner) {
+    }
 }

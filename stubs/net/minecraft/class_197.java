@@ -1,22 +1,31 @@
-/* Stand-in for the game's class_197: only the members this mod calls. */
+/*
+ * Stand-in for the game's block: a block made with an id registers itself in field_492 and, unless
+ * it carries a block entity, blocks all light in field_494. The other members are plain.
+ */
 package net.minecraft;
 
 public class class_197 {
+    public static class_197[] field_492 = new class_197[4096];
+    public static int[] field_494 = new int[4096];
 
-    // members called by the mod
+    public class_197(int id, class_63 material) {
+        this.field_466 = id;
+        this.field_481 = material;
+        field_492[id] = this;
+        field_494[id] = this instanceof class_1451 ? 0 : 255;
+    }
+
     public boolean canBeConvertedByMobSpawner(class_1150 p0, int p1, int p2, int p3) { return false; }
     public int clientBlockAdded(class_1150 p0, int p1, int p2, int p3) { return 0; }
     public int clientBreakBlock(class_1150 p0, int p1, int p2, int p3, int p4, int p5) { return 0; }
     public void convertBlockFromMobSpawner(class_1150 p0, int p1, int p2, int p3) {}
-    public static class_197 field_432;
+    public static class_197 field_432 = new EnderChestBlock(130);
     public int field_466;
     public class_63 field_481;
-    public static class_197[] field_492 = new class_197[4096];
-    public static int[] field_494 = new int[4096];
     public int getLightValue(class_1150 p0, int p1, int p2, int p3) { return 0; }
     public int method_411(class_1150 p0, int p1, int p2, int p3, int p4, int p5) { return 0; }
     public int method_460(class_1150 p0, int p1, int p2, int p3) { return 0; }
     public int method_464(class_1150 p0, int p1, int p2, int p3, int p4) { return 0; }
-    public boolean method_478() { return false; }
-    public int shouldDeleteTileEntityOnBlockChange(int p0) { return 0; }
+    public boolean method_478() { return this instanceof class_1451; }
+    public boolean shouldDeleteTileEntityOnBlockChange(int p0) { return true; }
 }

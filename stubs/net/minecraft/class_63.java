@@ -1,10 +1,20 @@
-/* Stand-in for the game's class_63: only the members this mod calls. */
+/* Stand-in for the game's block material: plain instances, as the mod only compares and queries them. */
 package net.minecraft;
 
 public class class_63 {
+    public static final class_63 field_123 = new class_63(false);
+    public static final class_63 field_128 = new class_63(true);
+    private final boolean solid;
 
-    // members called by the mod
-    public static int field_123;
-    public boolean method_125() { return false; }
-    public boolean method_126() { return false; }
+    public class_63(boolean solid) {
+        this.solid = solid;
+    }
+
+    public boolean method_125() {
+        return !this.solid;
+    }
+
+    public boolean method_126() {
+        return this.solid;
+    }
 }

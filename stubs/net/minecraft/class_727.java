@@ -1,9 +1,15 @@
-/* Stand-in for the game's class_727: only the members this mod calls. */
+/* Stand-in for the game's block entity update packet: position, action and the saved tag. */
 package net.minecraft;
 
-public class class_727 {
+public class class_727 extends class_700 {
+    public final int x, y, z, action;
+    public final class_322 tag;
 
-    // members called by the mod
-    public class_727() {}
-    public class_727(int p0, int p1, int p2, int p3, class_322 p4) {}
+    public class_727(int x, int y, int z, int action, class_322 tag) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.action = action;
+        this.tag = tag;
+    }
 }

@@ -1,0 +1,47 @@
+package net.minecraft;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.*;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ChunkLoaderTest {
+    @TempDir
+    Path dir;
+
+    @Test
+    void savedChunkLoadsBackWithBlocksAndBlockEntityAndUnsavedIsAbsent() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Example.run(new String[] {"chunk", dir.toString(), "-1", "2", "0,0,0=1", "15,255,15=300", "2,70,3=130"}, new PrintStream(out));
+        Example.run(new String[] {"chunk", dir.toString(), "-1", "2", "0,0,0", "15,255,15", "1,1,1"}, new PrintStream(out));
+        Example.run(new String[] {"chunk", dir.toString(), "0", "2"}, new PrintStream(out));
+        assertEquals("chunk -1,2: 0,0,0=1 15,255,15=300 2,70,3=130 [class_220 at -14,70,35]\n"
+            + "chunk -1,2: 0,0,0=1 15,255,15=300 1,1,1=0 [class_220 at -14,70,35]\n"
+            + "chunk 0,2 absent\n", out.toString());
+    }
+
+    @Test
+    void queuedChunkIsLoadedFromTheQueueInItsNewestStateAndMislocatedChunkIsMoved() throws Exception {
+        class_1150 world = new class_1150();
+        class_1205 loader = new class_1205(dir.toFile());
+        class_1196 chunk = new class_1196(world, 4, 4);
+        new class_197(7, class_63.field_128);
+        chunk.method_3881(1, 1, 1, 7, 0);
+        loader.method_3952(world, chunk);
+        chunk.method_3881(1, 1, 1, 0, 0);
+        loader.method_3952(world, chunk);
+        assertEquals(0, loader.method_3951(world, 4, 4).method_3879(1, 1, 1));
+
+        class_322 root = new class_322();
+        class_322 level = new class_322();
+        level.method_811("xPos", 9);
+        level.method_814("Sections", new class_474());
+        root.method_814("Level", level);
+        class_1196 moved = loader.method_3972(world, 5, 6, root);
+        assertTrue(moved.method_3878(5, 6));
+        assertNull(loader.method_3972(world, 5, 6, new class_322()));
+        loader.method_3953();
+    }
+}
