@@ -1,5 +1,6 @@
-/* Stand-in for the game's class_1041: only the members this mod calls. */
+/* Stand-in for the game's creative inventory tab. */
 package net.minecraft;
 
 public class class_1041 {
+    public static final class_1041 field_4178 = new class_1041();
 }

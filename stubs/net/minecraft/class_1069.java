@@ -4,9 +4,17 @@ package net.minecraft;
 public class class_1069 {
     public static final class_1069[] field_4343 = new class_1069[32000];
     public final int field_4308;
+    public int field_4309 = 64;
+    protected class_1557 field_6201;
+    private class_1041 creativeTab;
 
     public class_1069(int index) {
         this.field_4308 = 256 + index;
         field_4343[this.field_4308] = this;
+    }
+
+    public class_1069 method_3348(class_1041 tab) {
+        this.creativeTab = tab;
+        return this;
     }
 }
