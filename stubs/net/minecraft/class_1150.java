@@ -25,7 +25,7 @@ public class class_1150 {
     public class_1208 field_4558 = new class_1208();
     /** The difficulty's answers to DifficultyParam settings, by setting class. */
     public final Map<Class, Object> difficultyParameters = new HashMap<>();
-    private final Vec3Pool vec3Pool = new Vec3Pool();
+    private final class_238 vec3Pool = new class_238();
 
     public long seed;
 
@@ -33,7 +33,7 @@ public class class_1150 {
     public Random method_3584(int x, int z, int salt) { return new Random(this.seed + 31L * (31L * x + z) + salt); }
     public class_1175 method_3726() { return this.field_4558.field_4787; }
     public Object getDifficultyParameter(Class parameter) { return this.difficultyParameters.get(parameter); }
-    public Vec3Pool method_4696() { return this.vec3Pool; }
+    public class_238 method_4696() { return this.vec3Pool; }
     public void method_4718(int p0, int p1, int p2, int p3, int p4) { this.getChunk(p0 >> 4, p2 >> 4).method_3900(p0 & 15, p1, p2 & 15, p3); }
     public void method_3579() {}
     public int method_3581() { return 0; }
