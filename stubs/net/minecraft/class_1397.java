@@ -1,5 +1,5 @@
 /* Stand-in for the game's class_1397: only the members this mod calls. */
 package net.minecraft;
 
-public class class_1397 {
+public class class_1397 extends class_864 {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the game's class_1701: only the members this mod calls. */
 package net.minecraft;
 
-public class class_1701 {
+public interface class_1701 {
 }

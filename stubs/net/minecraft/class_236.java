@@ -2,16 +2,16 @@
 package net.minecraft;
 
 public class class_236 {
-    public final double x, y, z;
+    public double field_605, field_606, field_607;
 
     public class_236(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.field_605 = x;
+        this.field_606 = y;
+        this.field_607 = z;
     }
 
     @Override
     public String toString() {
-        return "(" + this.x + ", " + this.y + ", " + this.z + ")";
+        return "(" + this.field_605 + ", " + this.field_606 + ", " + this.field_607 + ")";
     }
 }

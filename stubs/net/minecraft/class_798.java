@@ -1,7 +1,7 @@
 /* Stand-in for the game's player class_798: its name. */
 package net.minecraft;
 
-public class class_798 {
+public class class_798 extends class_988 {
     public String field_3982;
 
     public class_798(String name) {

@@ -1,10 +1,13 @@
-/* Stand-in for the game's class_864: only the members this mod calls. */
+/* Stand-in for the game's entity base class_864: world, position, motion, angles, size and the
+ * hooks that the mod's entities override. method_2558 (one tick) keeps the previous position and
+ * counts ticks; method_2539 moves by the given distances without collision. */
 package net.minecraft;
 
-public class class_864 {
+import java.util.Random;
 
-    // members called by the mod
-    public class_231 field_3196;
+public class class_864 {
+    public class_1150 field_3248;
+    public class_231 field_3196 = new class_231();
     public boolean field_3226;
     public int field_3227;
     public int field_3228;
@@ -12,9 +15,159 @@ public class class_864 {
     public double field_3252;
     public double field_3253;
     public double field_3254;
+    public double field_3249;
+    public double field_3250;
+    public double field_3251;
+    public double field_3211;
+    public double field_3212;
+    public double field_3213;
+    public double field_3255;
+    public double field_3256;
+    public double field_3257;
+    public float field_3258;
+    public float field_3193;
+    public float field_3194;
+    public float field_3195;
+    public float field_3205;
+    public float field_3206 = 0.6F;
+    public float field_3207 = 1.8F;
+    public Random field_3218 = new Random();
+    public EntityDataSlots field_3225 = new EntityDataSlots();
+    public boolean field_3204;
+    public boolean field_3245;
+    public boolean field_3216;
+    public boolean field_3197;
+    public boolean field_3198;
+    public boolean field_3199;
+    public boolean field_3224;
+    public boolean field_3230;
+    public boolean field_6117;
+    public int field_3220;
+
+    public class_864() {}
+
+    public class_864(class_1150 world) {
+        this.field_3248 = world;
+        this.method_2484();
+    }
+
+    protected void method_2484() {}
+
+    protected void method_2498(class_322 tag) {}
+
+    protected void method_2528(class_322 tag) {}
+
+    public boolean method_2535(class_322 tag) { return false; }
+
+    public void method_2558() {
+        this.field_3249 = this.field_3252;
+        this.field_3250 = this.field_3253;
+        this.field_3251 = this.field_3254;
+        this.field_3194 = this.field_3258;
+        this.field_3195 = this.field_3193;
+        this.field_3220++;
+    }
+
+    public void method_2491(float width, float height) {
+        this.field_3206 = width;
+        this.field_3207 = height;
+    }
+
+    public void method_2522(double x, double y, double z) {
+        this.field_3252 = x;
+        this.field_3253 = y;
+        this.field_3254 = z;
+        float half = this.field_3206 / 2.0F;
+        class_231 box = this.field_3196;
+        box.field_582 = x - half;
+        box.field_583 = y - this.field_3205;
+        box.field_584 = z - half;
+        box.field_585 = x + half;
+        box.field_586 = y - this.field_3205 + this.field_3207;
+        box.field_587 = z + half;
+    }
+
+    public void method_2523(double x, double y, double z, float yaw, float pitch) {
+        this.field_3211 = this.field_3249 = x;
+        this.field_3212 = this.field_3250 = y;
+        this.field_3213 = this.field_3251 = z;
+        this.field_3194 = this.field_3258 = yaw;
+        this.field_3195 = this.field_3193 = pitch;
+        this.method_2522(x, y, z);
+    }
+
+    public void method_2539(double dx, double dy, double dz) {
+        this.method_2522(this.field_3252 + dx, this.field_3253 + dy, this.field_3254 + dz);
+    }
+
+    public void method_2553(double dx, double dy, double dz) {
+        this.field_3255 += dx;
+        this.field_3256 += dy;
+        this.field_3257 += dz;
+    }
+
+    public void method_2492(float strafe, float forward, float friction) {
+        float length = strafe * strafe + forward * forward;
+        if (length >= 1.0E-4F) {
+            length = friction / Math.max(1.0F, (float) Math.sqrt(length));
+            double sin = Math.sin(this.field_3258 * Math.PI / 180.0D);
+            double cos = Math.cos(this.field_3258 * Math.PI / 180.0D);
+            this.field_3255 += strafe * length * cos - forward * length * sin;
+            this.field_3257 += forward * length * cos + strafe * length * sin;
+        }
+    }
+
+    public double method_2548(class_864 other) {
+        double dx = this.field_3252 - other.field_3252;
+        double dy = this.field_3253 - other.field_3253;
+        double dz = this.field_3254 - other.field_3254;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public class_236 method_2483() {
+        double yaw = this.field_3258 * Math.PI / 180.0D, pitch = this.field_3193 * Math.PI / 180.0D;
+        return new class_236(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
+    public class_474 method_2506(double... values) {
+        class_474 list = new class_474();
+        for (double value : values) list.method_1217(new class_348(value));
+        return list;
+    }
+
+    public void method_2563() { this.field_3204 = true; }
+
+    public void method_2485(byte status) {}
+
+    public boolean method_2467() { return false; }
+
+    public void method_2470() {}
+
+    public void method_2541(int seconds) {}
+
+    public boolean method_4447() { return false; }
+
+    public boolean method_2471() { return false; }
+
+    public boolean method_2560(class_864 other) { return this == other; }
+
+    public float method_2475() { return 0.0F; }
+
+    protected boolean method_2549() { return true; }
+
+    public boolean method_2486(double distanceSq) { return true; }
+
+    public boolean method_6100(class_988 player) { return false; }
+
+    public boolean method_4446() { return false; }
+
+    public boolean method_4451() { return false; }
+
+    public int method_2524(float partialTicks) { return 0; }
+
+    public float method_2533(float partialTicks) { return 1.0F; }
+
     public void method_2500(class_864 p0) {}
     public class_864[] method_2519() { return null; }
-    public boolean method_2535(class_322 p0) { return false; }
-    public void method_2563() {}
     public void method_6097() {}
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the game's class_871: only the members this mod calls. */
 package net.minecraft;
 
-public class class_871 {
+public class class_871 extends class_1699 {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the game's class_978: only the members this mod calls. */
 package net.minecraft;
 
-public class class_978 {
+public class class_978 extends class_877 {
 }

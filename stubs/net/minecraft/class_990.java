@@ -1,5 +1,5 @@
 /* Stand-in for the game's class_990: only the members this mod calls. */
 package net.minecraft;
 
-public class class_990 {
+public class class_990 extends class_864 {
 }
