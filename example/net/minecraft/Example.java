@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash]";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -41,6 +41,9 @@ public class Example {
             case "playerlist" -> playerList(rest, out);
             case "serverlist" -> serverList(rest, out);
             case "handlers" -> handlers(Integer.parseInt(a[1]), a.length > 2 && a[2].equals("crash"), out);
+            case "tnt" -> tnt(Integer.parseInt(a[1]), Integer.parseInt(a[2]), out);
+            case "crystal" -> crystal(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), out);
+            case "projectile" -> projectile(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), rest.subList(3, rest.size()), out);
             default -> throw new IllegalArgumentException(a[0]);
         }
     }
@@ -288,6 +291,61 @@ public class Example {
             for (Handler handler : all) line.append(' ').append(handler.field_2897.field_3982).append('=').append(handler.ticks).append(handler.field_2895 ? " (gone)" : "");
             out.println(line);
         }
+    }
+
+    /** Job 9: primed TNT falls and counts down; at the save tick it is saved, reloaded and the copy goes on until it explodes. */
+    static void tnt(int fuse, int saveAt, PrintStream out) {
+        class_1150 world = new class_1150();
+        class_966 tnt = new class_966(world, 0.5D, 64.0D, 0.5D);
+        tnt.field_3913 = fuse;
+        world.method_3686(tnt);
+        for (int tick = 1; !world.entities.isEmpty(); tick++) {
+            world.tickEntities();
+            if (tick == saveAt && !tnt.field_3204) {
+                class_322 tag = new class_322();
+                tnt.method_2528(tag);
+                class_966 loaded = new class_966(world);
+                loaded.method_2498(tag);
+                loaded.method_2522(tnt.field_3252, tnt.field_3253, tnt.field_3254);
+                world.entities.set(world.entities.indexOf(tnt), loaded);
+                out.println("tick " + tick + ": saved Fuse=" + tag.method_822("Fuse") + ", reloaded fuse " + loaded.field_3913);
+                tnt = loaded;
+            }
+            out.printf("tick %d: y=%.3f fuse=%d%n", tick, tnt.field_3253, tnt.field_3913);
+        }
+        out.println("explosions: " + world.explosions + ", smoke particles: " + world.particles.size());
+    }
+
+    /** Job 9: an ender crystal keeps fire at its block, then a hit makes it explode. */
+    static void crystal(double x, double y, double z, PrintStream out) {
+        class_1150 world = new class_1150();
+        class_958 crystal = new class_958(world, x, y, z);
+        world.method_3686(crystal);
+        world.tickEntities();
+        out.println("block at crystal: " + world.method_3774(class_837.method_2345(x), class_837.method_2345(y), class_837.method_2345(z)));
+        out.println("hit: " + crystal.method_2499(class_856.field_3137, 1.0F) + ", dead: " + crystal.field_3204 + ", explosions: " + world.explosions);
+    }
+
+    /** Job 9: a projectile flies from (0, 64, 0) toward a target entity past the given blocks and reports what it hits. */
+    static void projectile(double x, double y, double z, List<String> blocks, PrintStream out) {
+        class_1150 world = new class_1150();
+        for (String block : blocks) {
+            String[] p = block.split(",");
+            world.method_4719(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]), class_197.field_338.field_466);
+        }
+        class_1699 target = new class_1699(world);
+        target.method_2522(x, y, z);
+        world.method_3686(target);
+        int[] tick = {0};
+        class_992 projectile = new class_992(world, 0.0D, 64.0D, 0.0D, x, y + 0.9D - 64.0D, z) {
+            protected void method_3229(class_234 hit) {
+                out.printf("tick %d: hit %s at %s%n", tick[0], hit.entity != null ? hit.entity.getClass().getSimpleName() : "block", hit.field_600);
+                this.method_2563();
+            }
+        };
+        world.method_3686(projectile);
+        while (!projectile.field_3204 && ++tick[0] <= 200) world.tickEntities();
+        out.printf("projectile at (%.2f, %.2f, %.2f) after %d ticks%n", projectile.field_3252, projectile.field_3253, projectile.field_3254, tick[0]);
     }
 
     static class Handler extends class_803 {

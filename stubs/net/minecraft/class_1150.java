@@ -1,7 +1,9 @@
 /*
  * Stand-in for the game's world: holds its chunk columns (class_1196, made on first use) and reads
  * block ids, metadata and block entities through them; block events go straight to the block
- * entity at the position. Everything else the mod calls is a plain no-op.
+ * entity at the position. Particles and explosions are only recorded, by name and by centre and
+ * strength, for the caller to read back. It keeps a list of spawned entities, finds them by box,
+ * ticks them, and clips segments against non-air blocks. Everything else the mod calls is a plain no-op.
  */
 package net.minecraft;
 
@@ -28,6 +30,47 @@ public class class_1150 {
     private final class_238 vec3Pool = new class_238();
 
     public long seed;
+    /** Names of the particles spawned, in order. */
+    public final List<String> particles = new ArrayList<>();
+    /** One "x y z strength" line per explosion. */
+    public final List<String> explosions = new ArrayList<>();
+
+    /** The spawned entities, in order. */
+    public final List<class_864> entities = new ArrayList<>();
+
+    public boolean method_3686(class_864 entity) { entity.field_3248 = this; return this.entities.add(entity); }
+    /** Ticks each living entity once and drops the dead ones. */
+    public void tickEntities() {
+        for (class_864 entity : new ArrayList<>(this.entities)) if (!entity.field_3204) entity.method_2558();
+        this.entities.removeIf(entity -> entity.field_3204);
+    }
+    public List method_3665(class_864 except, class_231 box) {
+        List found = new ArrayList();
+        for (class_864 entity : this.entities) if (entity != except && entity.field_3196.method_582(box)) found.add(entity);
+        return found;
+    }
+    public List method_3617(Class type, class_231 box) {
+        List found = new ArrayList();
+        for (class_864 entity : this.entities) if (type.isInstance(entity) && entity.field_3196.method_582(box)) found.add(entity);
+        return found;
+    }
+    public boolean method_3689(int x, int y, int z) { return true; }
+    /** The nearest point where the segment from a to b enters a non-air block, or null. */
+    public class_234 clip(class_236 a, class_236 b) {
+        class_234 nearest = null;
+        for (int x = class_837.method_2345(Math.min(a.field_605, b.field_605)); x <= class_837.method_2345(Math.max(a.field_605, b.field_605)); x++)
+            for (int y = class_837.method_2345(Math.min(a.field_606, b.field_606)); y <= class_837.method_2345(Math.max(a.field_606, b.field_606)); y++)
+                for (int z = class_837.method_2345(Math.min(a.field_607, b.field_607)); z <= class_837.method_2345(Math.max(a.field_607, b.field_607)); z++) {
+                    if (this.method_3774(x, y, z) == 0) continue;
+                    class_234 hit = new class_231(x, y, z, x + 1, y + 1, z + 1).method_585(a, b);
+                    if (hit != null && (nearest == null || a.method_618(hit.field_600) < a.method_618(nearest.field_600))) nearest = hit;
+                }
+        return nearest;
+    }
+
+    public void method_3621(String name, double x, double y, double z, double dx, double dy, double dz) { this.particles.add(name); }
+    public void method_3629(class_864 source, double x, double y, double z, float strength, boolean smoking) { this.explosions.add(x + " " + y + " " + z + " " + strength); }
+    public void method_4719(int x, int y, int z, int id) { this.getChunk(x >> 4, z >> 4).method_3881(x & 15, y, z & 15, id, 0); }
 
     /** A generator seeded from the world seed, a position and a salt. */
     public Random method_3584(int x, int z, int salt) { return new Random(this.seed + 31L * (31L * x + z) + salt); }
@@ -55,7 +98,7 @@ public class class_1150 {
     public void method_3724(int p0, int p1, int p2) {}
     public void method_3725(int p0, int p1, int p2) {}
     public void method_3736(int p0, int p1, int p2) {}
-    public int method_3774(int p0, int p1, int p2) { return this.getChunk(p0 >> 4, p2 >> 4).method_3879(p0 & 15, p1, p2 & 15); }
+    public int method_3774(int p0, int p1, int p2) { return p1 < 0 ? 0 : this.getChunk(p0 >> 4, p2 >> 4).method_3879(p0 & 15, p1, p2 & 15); }
     public int method_3777(int p0, int p1, int p2) { return this.getChunk(p0 >> 4, p2 >> 4).method_3904(p0 & 15, p1, p2 & 15); }
     public class_226 method_3781(int p0, int p1, int p2) { return this.getChunk(p0 >> 4, p2 >> 4).method_3912(p0 & 15, p1, p2 & 15); }
     public int method_4678() { return 0; }

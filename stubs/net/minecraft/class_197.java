@@ -22,6 +22,7 @@ public class class_197 {
     public static class_197 field_432 = new EnderChestBlock(130);
     public static class_197 field_385 = new class_175(84);
     public static class_197 field_338 = new class_197(87, class_63.field_128);
+    public static class_197 field_404 = new class_197(51, class_63.field_123);
     public int field_466;
     public class_63 field_481;
     public int getLightValue(class_1150 p0, int p1, int p2, int p3) { return 0; }

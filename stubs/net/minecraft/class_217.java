@@ -21,6 +21,10 @@ public class class_217 {
         return table.getOrDefault(key, key);
     }
 
+    public static boolean method_5273(String key) {
+        return table.containsKey(key);
+    }
+
     public static String method_513(String key, Object... args) {
         try {
             return String.format(method_512(key), args);

@@ -10,6 +10,11 @@ public class class_236 {
         this.field_607 = z;
     }
 
+    public double method_618(class_236 other) {
+        double dx = other.field_605 - this.field_605, dy = other.field_606 - this.field_606, dz = other.field_607 - this.field_607;
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
     @Override
     public String toString() {
         return "(" + this.field_605 + ", " + this.field_606 + ", " + this.field_607 + ")";

@@ -1,9 +1,13 @@
-/* Stand-in for the game's math helper: floor, absolute value and parsing with a default and a floor. */
+/* Stand-in for the game's math helper: floor, square root, absolute value and parsing with a default and a floor. */
 package net.minecraft;
 
 public class class_837 {
     public static int method_2345(double value) {
         return (int)Math.floor(value);
+    }
+
+    public static float method_2333(double value) {
+        return (float)Math.sqrt(value);
     }
 
     public static float method_2349(float value) {

@@ -1,0 +1,79 @@
+package net.minecraft;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.*;
+import org.junit.jupiter.api.Test;
+
+class EntityTest {
+    private static String run(String... args) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Example.run(args, new PrintStream(out));
+        return out.toString();
+    }
+
+    @Test
+    void tntKeepsItsFuseThroughSaveAndExplodesAfterIt() throws Exception {
+        String out = run("tnt", "5", "2");
+        assertTrue(out.contains("tick 2: saved Fuse=3, reloaded fuse 3"), out);
+        assertTrue(out.contains("tick 6: y="), out);
+        assertFalse(out.contains("tick 7:"), out);
+        assertTrue(out.contains(" 4.0], smoke particles: 5"), out);
+    }
+
+    @Test
+    void fuseAbove127ComesBackNegative() {
+        class_966 tnt = new class_966(new class_1150());
+        tnt.field_3913 = 200;
+        class_322 tag = new class_322();
+        tnt.method_2528(tag);
+        tnt.method_2498(tag);
+        assertEquals(-56, tnt.field_3913);
+    }
+
+    @Test
+    void crystalKeepsFireAndExplodesOnHit() throws Exception {
+        String out = run("crystal", "0.5", "70", "0.5");
+        assertTrue(out.startsWith("block at crystal: 51"), out);
+        assertTrue(out.contains("hit: true, dead: true, explosions: [0.5 70.0 0.5 6.0]"), out);
+    }
+
+    @Test
+    void projectileHitsTheEntityOrTheBlockInFront() throws Exception {
+        assertTrue(run("projectile", "6", "64", "0").startsWith("tick 13: hit class_1699"));
+        assertTrue(run("projectile", "6", "64", "0", "3,64,0").startsWith("tick 9: hit block at (3.0,"));
+    }
+
+    @Test
+    void projectileSkipsItsOwnerEarlyAndTakesItsAttackersDirection() {
+        class_1150 world = new class_1150();
+        class_1699 owner = new class_1699(world);
+        owner.method_2522(0, 64, 0);
+        world.method_3686(owner);
+        boolean[] hit = {false};
+        class_992 projectile = new class_992(world, owner, 1, 0, 0) {
+            protected void method_3229(class_234 result) { hit[0] = true; }
+        };
+        world.method_3686(projectile);
+        projectile.method_2558();
+        assertFalse(hit[0]);
+        assertFalse(projectile.method_2499(class_856.field_3137, 1.0F));
+        class_1699 attacker = new class_1699(world);
+        assertTrue(projectile.method_2499(class_856.method_6078(attacker), 1.0F));
+        assertSame(attacker, projectile.field_6931);
+    }
+
+    @Test
+    void damageSourceMessageNamesTheAttackerOnlyWithAPlayerKey() {
+        class_1699 victim = new class_1699(new class_1150());
+        victim.attacker = new class_1699(new class_1150());
+        victim.name = "Steve";
+        assertEquals("mob", class_856.method_6078(victim.attacker).field_3141);
+        assertEquals(0.0F, class_856.field_3135.method_2422());
+        assertTrue(class_856.method_2417(null, null).method_2429());
+        assertEquals("onFire", class_856.method_2417(null, null).method_2430());
+        assertEquals("explosion", class_856.method_5370(new class_1147(null)).method_2430());
+        assertEquals("explosion.player", class_856.method_5370(new class_1147(victim)).method_2430());
+        assertEquals("Steve died", class_856.field_3137.method_6079(victim).method_6015(false));
+    }
+}
