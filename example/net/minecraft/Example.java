@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -44,6 +44,7 @@ public class Example {
             case "tnt" -> tnt(Integer.parseInt(a[1]), Integer.parseInt(a[2]), out);
             case "crystal" -> crystal(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), out);
             case "projectile" -> projectile(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), rest.subList(3, rest.size()), out);
+            case "goal" -> goal(a[1], rest.subList(1, rest.size()), out);
             default -> throw new IllegalArgumentException(a[0]);
         }
     }
@@ -346,6 +347,73 @@ public class Example {
         world.method_3686(projectile);
         while (!projectile.field_3204 && ++tick[0] <= 200) world.tickEntities();
         out.printf("projectile at (%.2f, %.2f, %.2f) after %d ticks%n", projectile.field_3252, projectile.field_3253, projectile.field_3254, tick[0]);
+    }
+
+    /** Job 10: a creature at (0, 64, 0) and others at the given positions; runs one goal's start check, start and update. */
+    static void goal(String kind, List<String> args, PrintStream out) {
+        class_1150 world = new class_1150();
+        world.difficultyParameters.put(api.world.difficulty.DifficultyParam.VerticalTargetDistance.class, 4.0D);
+        List<class_1699> others = new ArrayList<>();
+        for (String position : args.subList(kind.equals("tempt") ? 2 : 0, args.size())) {
+            String[] p = position.split(",");
+            class_988 player = new class_988(world);
+            player.name = "player" + (others.size() + 1);
+            player.method_2522(Double.parseDouble(p[0]), Double.parseDouble(p[1]), Double.parseDouble(p[2]));
+            world.method_3686(player);
+            others.add(player);
+        }
+        class_880 creature = kind.equals("swell") ? null : new class_880(world);
+        class_969 creeper = kind.equals("swell") ? new class_969(world) : null;
+        class_877 self = creature != null ? creature : creeper;
+        self.name = "creature";
+        self.method_2522(0.5D, 64.0D, 0.5D);
+        world.method_3686(self);
+        world.tickEntities();
+        class_896 goal;
+        switch (kind) {
+            case "nearest" -> goal = new class_927(self, class_988.class, 0, true);
+            case "swell" -> {
+                creeper.method_6165(others.get(0));
+                goal = new class_921(creeper);
+            }
+            case "tempt" -> {
+                ((class_988) others.get(0)).heldStack = new class_1071(Integer.parseInt(args.get(1)), 1, 0);
+                goal = new class_923(self, 1.0D, Integer.parseInt(args.get(0)), false);
+            }
+            case "hurtby" -> {
+                class_880 ally = new class_880(world);
+                ally.name = "ally";
+                ally.method_2522(3.5D, 64.0D, 0.5D);
+                world.method_3686(ally);
+                self.method_6132(others.get(0));
+                goal = new class_926(self, true);
+            }
+            case "owner" -> {
+                creature.tamed = true;
+                creature.owner = others.get(0);
+                creature.owner.method_6132(others.get(1));
+                goal = new class_931(creature);
+            }
+            default -> throw new IllegalArgumentException(kind);
+        }
+        boolean starts = goal.method_2742();
+        out.println(goal.getClass().getSimpleName() + " starts: " + starts);
+        if (!starts) return;
+        goal.method_2747();
+        goal.method_2746();
+        class_1699 target = self.method_2623();
+        out.println("target: " + (target == null ? "none" : target.name));
+        if (creeper != null) out.println("swell: " + creeper.method_3075());
+        if (kind.equals("tempt")) out.println("walking to: " + ((class_1699) self.method_2616().walkingTo).name + ", looking at: " + ((class_1699) self.method_2613().lookingAt).name);
+        for (class_864 entity : world.entities) if (entity instanceof class_1699 living && living.method_6113() != null && living != self) out.println(living.name + " answers " + living.method_6113().name);
+        if (kind.equals("owner")) {
+            world.tickEntities();
+            creature.owner.setLastAttacked(others.get(2));
+            class_932 hurt = new class_932(creature);
+            out.println("class_932 starts: " + hurt.method_2742());
+            hurt.method_2747();
+            out.println("target: " + self.method_2623().name + "; again: " + hurt.method_2742());
+        }
     }
 
     static class Handler extends class_803 {

@@ -38,11 +38,31 @@ public class class_1150 {
     /** The spawned entities, in order. */
     public final List<class_864> entities = new ArrayList<>();
 
-    public boolean method_3686(class_864 entity) { entity.field_3248 = this; return this.entities.add(entity); }
+    /** The players among the entities. */
+    public List field_4544 = new ArrayList();
+
+    public boolean method_3686(class_864 entity) {
+        entity.field_3248 = this;
+        if (entity instanceof class_988) this.field_4544.add(entity);
+        return this.entities.add(entity);
+    }
+    /** The nearest player within the distance, or null. */
+    public class_988 method_3628(class_864 from, double distance) {
+        class_988 nearest = null;
+        for (Object player : this.field_4544) if (from.method_2548((class_864) player) < distance * distance && (nearest == null || from.method_2548((class_864) player) < from.method_2548(nearest))) nearest = (class_988) player;
+        return nearest;
+    }
+    public double getModifiedPlayerTargetingDistance(class_988 player, double distance) { return distance; }
+    public List method_4685(Class type, class_231 box, class_1394 selector) {
+        List found = this.method_3617(type, box);
+        if (selector != null) found.removeIf(entity -> !selector.method_4458((class_864) entity));
+        return found;
+    }
     /** Ticks each living entity once and drops the dead ones. */
     public void tickEntities() {
         for (class_864 entity : new ArrayList<>(this.entities)) if (!entity.field_3204) entity.method_2558();
         this.entities.removeIf(entity -> entity.field_3204);
+        this.field_4544.removeIf(player -> ((class_864) player).field_3204);
     }
     public List method_3665(class_864 except, class_231 box) {
         List found = new ArrayList();

@@ -1,8 +1,6 @@
-/* Stand-in for the game's class_1394: only the members this mod calls. */
+/* Stand-in for the game's entity selector: answers whether an entity is picked. */
 package net.minecraft;
 
-public class class_1394 {
-
-    // members called by the mod
-    public boolean method_4458(class_864 p0) { return false; }
+public interface class_1394 {
+    boolean method_4458(class_864 entity);
 }

@@ -1,5 +1,11 @@
-/* Stand-in for the game's class_1715: only the members this mod calls. */
+/* Stand-in for the game's attribute kinds: the follow range the targeting goals read. */
 package net.minecraft;
 
 public class class_1715 {
+    public static final class_1715 field_6918 = new class_1715("generic.followRange");
+    public final String name;
+
+    public class_1715(String name) {
+        this.name = name;
+    }
 }

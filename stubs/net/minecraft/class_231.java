@@ -23,6 +23,10 @@ public class class_231 {
         this.field_587 = maxZ;
     }
 
+    private static final BoxPool pool = new BoxPool();
+
+    public static BoxPool method_579() { return pool; }
+
     /** True when the two boxes overlap with a volume. */
     public boolean method_582(class_231 other) {
         return other.field_585 > this.field_582 && other.field_582 < this.field_585 && other.field_586 > this.field_583 && other.field_583 < this.field_586 && other.field_587 > this.field_584 && other.field_584 < this.field_587;

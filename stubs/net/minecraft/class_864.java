@@ -124,6 +124,8 @@ public class class_864 {
         return dx * dx + dy * dy + dz * dz;
     }
 
+    public double method_2543(class_864 other) { return Math.sqrt(this.method_2548(other)); }
+
     public class_236 method_2483() {
         double yaw = this.field_3258 * Math.PI / 180.0D, pitch = this.field_3193 * Math.PI / 180.0D;
         return new class_236(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));

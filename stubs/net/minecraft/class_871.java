@@ -1,5 +1,29 @@
-/* Stand-in for the game's class_871: only the members this mod calls. */
+/* Stand-in for the game's mob: its attack target, navigator, look helper and senses. */
 package net.minecraft;
 
 public class class_871 extends class_1699 {
+    private class_1699 target;
+    private final Navigator navigator = new Navigator();
+    private final LookHelper lookHelper = new LookHelper();
+    private final Senses senses = new Senses(this);
+
+    public class_871() {}
+
+    public class_871(class_1150 world) {
+        super(world);
+    }
+
+    public class_1699 method_2623() { return this.target; }
+
+    public void method_6165(class_1699 target) { this.target = target; }
+
+    public Navigator method_2616() { return this.navigator; }
+
+    public LookHelper method_2613() { return this.lookHelper; }
+
+    public Senses method_2617() { return this.senses; }
+
+    public int method_2636() { return 40; }
+
+    public boolean method_2579(Class type) { return true; }
 }

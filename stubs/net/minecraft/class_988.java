@@ -1,8 +1,21 @@
-/* Stand-in for the game's class_988: only the members this mod calls. */
+/* Stand-in for the game's player: abilities, the held stack and the squared distance to a point. */
 package net.minecraft;
 
 public class class_988 extends class_1699 {
+    public PlayerAbilities field_3998 = new PlayerAbilities();
+    public class_1071 heldStack;
+    public boolean isLivingDead;
 
-    // members called by the mod
-    public double method_2545(double p0, double p1, double p2) { return 0; }
+    public class_988() {}
+
+    public class_988(class_1150 world) {
+        super(world);
+    }
+
+    public class_1071 method_3179() { return this.heldStack; }
+
+    public double method_2545(double x, double y, double z) {
+        double dx = this.field_3252 - x, dy = this.field_3253 - y, dz = this.field_3254 - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
 }
