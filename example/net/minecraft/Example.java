@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -44,6 +44,9 @@ public class Example {
             case "tnt" -> tnt(Integer.parseInt(a[1]), Integer.parseInt(a[2]), out);
             case "crystal" -> crystal(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), out);
             case "projectile" -> projectile(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), rest.subList(3, rest.size()), out);
+            case "firework" -> firework(Integer.parseInt(a[1]), out);
+            case "eye" -> eye(Double.parseDouble(a[1]), Double.parseDouble(a[2]), out);
+            case "leash" -> leash(rest, out);
             case "goal" -> goal(a[1], rest.subList(1, rest.size()), out);
             default -> throw new IllegalArgumentException(a[0]);
         }
@@ -347,6 +350,60 @@ public class Example {
         world.method_3686(projectile);
         while (!projectile.field_3204 && ++tick[0] <= 200) world.tickEntities();
         out.printf("projectile at (%.2f, %.2f, %.2f) after %d ticks%n", projectile.field_3252, projectile.field_3253, projectile.field_3254, tick[0]);
+    }
+
+    /** Job 9: a firework whose item has that Flight value rises from (0, 64, 0) until its lifetime ends. */
+    static void firework(int flight, PrintStream out) {
+        class_1150 world = new class_1150();
+        class_1071 stack = new class_1071(401, 1, 0);
+        stack.tag = new class_322();
+        class_322 fireworks = new class_322();
+        fireworks.method_808("Flight", (byte)flight);
+        stack.tag.method_813("Fireworks", fireworks);
+        class_1415 rocket = new class_1415(world, 0.5D, 64.0D, 0.5D, stack);
+        world.method_3686(rocket);
+        class_322 saved = new class_322();
+        rocket.method_2528(saved);
+        out.println("lifetime " + saved.method_824("LifeTime") + ", saved item " + class_1071.method_3408(saved.method_831("FireworksItem")));
+        for (int tick = 1; !world.entities.isEmpty(); tick++) {
+            world.tickEntities();
+            out.printf("tick %d: y=%.3f%s%n", tick, rocket.field_3253, rocket.field_3204 ? " ends" : "");
+        }
+    }
+
+    /** Job 9: an eye thrown from (0, 64, 0) steers toward the target until it ends after 80 ticks. */
+    static void eye(double x, double z, PrintStream out) {
+        class_1150 world = new class_1150();
+        class_991 eye = new class_991(world, 0.5D, 64.0D, 0.5D);
+        eye.method_3228(x, 64, z);
+        world.method_3686(eye);
+        for (int tick = 1; !eye.field_3204; tick++) {
+            world.tickEntities();
+            if (tick % 10 == 0 || eye.field_3204) out.printf("tick %d: (%.2f, %.2f, %.2f)%s%n", tick, eye.field_3252, eye.field_3253, eye.field_3254, eye.field_3204 ? " ends" : "");
+        }
+        for (class_864 entity : world.entities) if (entity instanceof class_964 item) out.println("drops " + item.method_4548());
+    }
+
+    /** Job 9: a player holding a lead uses a knot at block (0, 64, 0); creatures at the positions are leashed to the player. */
+    static void leash(List<String> positions, PrintStream out) {
+        class_1150 world = new class_1150();
+        class_988 player = new class_988(world);
+        player.heldStack = new class_1071(class_1069.field_6945);
+        world.method_3686(player);
+        List<class_877> creatures = new ArrayList<>();
+        for (String position : positions) {
+            String[] p = position.split(",");
+            class_877 creature = new class_877(world);
+            creature.method_2522(Double.parseDouble(p[0]), Double.parseDouble(p[1]), Double.parseDouble(p[2]));
+            creature.method_6158(player, true);
+            world.method_3686(creature);
+            creatures.add(creature);
+        }
+        class_1698 knot = class_1698.method_6103(world, 0, 64, 0);
+        out.println("knot at (" + knot.field_3252 + ", " + knot.field_3253 + ", " + knot.field_3254 + "), found again: " + (class_1698.method_6104(world, 0, 64, 0) == knot));
+        knot.method_6100(player);
+        for (int i = 0; i < creatures.size(); i++) out.println("creature " + (i + 1) + ": " + (creatures.get(i).method_6162() == knot ? "on the knot" : "held by the player"));
+        out.println("knot removed: " + knot.field_3204);
     }
 
     /** Job 10: a creature at (0, 64, 0) and others at the given positions; runs one goal's start check, start and update. */

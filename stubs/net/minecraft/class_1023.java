@@ -29,7 +29,7 @@ public class class_1023 {
             if(this.stacks[slot] != null) {
                 class_322 tag = new class_322();
                 tag.method_808("Slot", (byte)slot);
-                this.stacks[slot].writeTag(tag);
+                this.stacks[slot].method_3424(tag);
                 list.method_1217(tag);
             }
         }

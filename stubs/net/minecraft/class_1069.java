@@ -3,6 +3,8 @@ package net.minecraft;
 
 public class class_1069 {
     public static final class_1069[] field_4343 = new class_1069[32000];
+    public static final class_1069 field_4288 = new class_1069(125);
+    public static final class_1069 field_6945 = new class_1069(164);
     public final int field_4308;
     public int field_4309 = 64;
     protected class_1557 field_6201;

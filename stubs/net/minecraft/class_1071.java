@@ -1,10 +1,11 @@
-/* Stand-in for the game's item stack: item id, count and damage, saved to and read from a compound tag. */
+/* Stand-in for the game's item stack: item id, count, damage and an optional tag, saved to and read from a compound tag. */
 package net.minecraft;
 
 public class class_1071 {
     public int field_4378;
     public int field_4376;
     private int damage;
+    public class_322 tag;
 
     public class_1071(int id, int count, int damage) {
         this.field_4378 = id;
@@ -28,14 +29,29 @@ public class class_1071 {
         return this.damage;
     }
 
-    public void writeTag(class_322 tag) {
+    public void method_3422(int damage) {
+        this.damage = damage;
+    }
+
+    public boolean method_3445() {
+        return this.tag != null;
+    }
+
+    public class_322 method_3446() {
+        return this.tag;
+    }
+
+    public void method_3424(class_322 tag) {
         tag.method_816("id", (short)this.field_4378);
         tag.method_808("Count", (byte)this.field_4376);
         tag.method_816("Damage", (short)this.damage);
+        if (this.tag != null) tag.method_813("tag", this.tag);
     }
 
     public static class_1071 method_3408(class_322 tag) {
-        return new class_1071(tag.method_823("id"), tag.method_822("Count"), tag.method_823("Damage"));
+        class_1071 stack = new class_1071(tag.method_823("id"), tag.method_822("Count"), tag.method_823("Damage"));
+        if (tag.method_820("tag")) stack.tag = tag.method_831("tag");
+        return stack;
     }
 
     @Override

@@ -90,6 +90,11 @@ public class class_1150 {
 
     public void method_3621(String name, double x, double y, double z, double dx, double dy, double dz) { this.particles.add(name); }
     public void method_3629(class_864 source, double x, double y, double z, float strength, boolean smoking) { this.explosions.add(x + " " + y + " " + z + " " + strength); }
+    public void method_3627(class_864 entity, byte status) { entity.method_2485(status); }
+    public void method_3634(class_864 entity, String sound, float volume, float pitch) {}
+    public void method_3691(int type, int x, int y, int z, int data) {}
+    /** Records the firework effect as a "fireworks" particle. */
+    public void method_4681(double x, double y, double z, double dx, double dy, double dz, class_322 fireworks) { this.particles.add("fireworks"); }
     public void method_4719(int x, int y, int z, int id) { this.getChunk(x >> 4, z >> 4).method_3881(x & 15, y, z & 15, id, 0); }
 
     /** A generator seeded from the world seed, a position and a salt. */

@@ -1,5 +1,5 @@
-/* Stand-in for the game's class_1397: only the members this mod calls. */
+/* Stand-in for the game's item frame: a hanging entity. */
 package net.minecraft;
 
-public class class_1397 extends class_864 {
+public class class_1397 extends class_1396 {
 }

@@ -16,6 +16,7 @@ public class class_197 {
     }
 
     public boolean canBeConvertedByMobSpawner(class_1150 p0, int p1, int p2, int p3) { return false; }
+    public boolean canLeashKnotOnBlock(class_1150 p0, int p1, int p2, int p3) { return false; }
     public int clientBlockAdded(class_1150 p0, int p1, int p2, int p3) { return 0; }
     public int clientBreakBlock(class_1150 p0, int p1, int p2, int p3, int p4, int p5) { return 0; }
     public void convertBlockFromMobSpawner(class_1150 p0, int p1, int p2, int p3) {}

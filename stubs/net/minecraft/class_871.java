@@ -1,8 +1,9 @@
-/* Stand-in for the game's mob: its attack target, navigator, look helper and senses. */
+/* Stand-in for the game's mob: its attack target, navigator, look helper and senses, and what holds its leash. */
 package net.minecraft;
 
 public class class_871 extends class_1699 {
     private class_1699 target;
+    private class_864 leashHolder;
     private final Navigator navigator = new Navigator();
     private final LookHelper lookHelper = new LookHelper();
     private final Senses senses = new Senses(this);
@@ -22,6 +23,14 @@ public class class_871 extends class_1699 {
     public LookHelper method_2613() { return this.lookHelper; }
 
     public Senses method_2617() { return this.senses; }
+
+    public boolean method_6161() { return this.leashHolder != null; }
+
+    public class_864 method_6162() { return this.leashHolder; }
+
+    public void method_6158(class_864 holder, boolean send) { this.leashHolder = holder; }
+
+    public void method_6157(boolean send, boolean dropLead) { this.leashHolder = null; }
 
     public int method_2636() { return 40; }
 

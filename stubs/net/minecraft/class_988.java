@@ -14,6 +14,8 @@ public class class_988 extends class_1699 {
 
     public class_1071 method_3179() { return this.heldStack; }
 
+    public class_1071 method_2640() { return this.heldStack; }
+
     public double method_2545(double x, double y, double z) {
         double dx = this.field_3252 - x, dy = this.field_3253 - y, dz = this.field_3254 - z;
         return dx * dx + dy * dy + dz * dz;

@@ -76,4 +76,58 @@ class EntityTest {
         assertEquals("explosion.player", class_856.method_5370(new class_1147(victim)).method_2430());
         assertEquals("Steve died", class_856.field_3137.method_6079(victim).method_6015(false));
     }
+
+    @Test
+    void fireworkFlightSetsItsLifetimeAndItEndsThere() throws Exception {
+        String out = run("firework", "2");
+        int lifetime = Integer.parseInt(out.substring("lifetime ".length(), out.indexOf(',')));
+        assertTrue(lifetime >= 30 && lifetime <= 41, out);
+        assertTrue(out.contains("saved item 1x401@0"), out);
+        assertTrue(out.contains("tick 1: y=64.090\n"), out);
+        String[] lines = out.split("\n");
+        assertEquals(lifetime + 2, lines.length);
+        assertTrue(lines[lifetime + 1].startsWith("tick " + (lifetime + 1) + ": ") && lines[lifetime + 1].endsWith(" ends"), out);
+    }
+
+    @Test
+    void fireworkReloadsAgeAndLifetime() {
+        class_1150 world = new class_1150();
+        class_1415 rocket = new class_1415(world, 0, 64, 0);
+        rocket.method_2558();
+        class_322 tag = new class_322();
+        rocket.method_2528(tag);
+        class_1415 loaded = new class_1415(world, 0, 64, 0);
+        loaded.method_2498(tag);
+        class_322 again = new class_322();
+        loaded.method_2528(again);
+        assertEquals(1, again.method_824("Life"));
+        assertEquals(tag.method_824("LifeTime"), again.method_824("LifeTime"));
+    }
+
+    @Test
+    void eyeStopsNearAFarTargetAndDropsItself() throws Exception {
+        String out = run("eye", "30", "40");
+        assertTrue(out.contains("tick 81: (7.68, 72.00, 10.11) ends\ndrops 1x381@1"), out);
+    }
+
+    @Test
+    void leashKnotTakesOnlyCreaturesWithinSevenBlocks() throws Exception {
+        assertEquals("knot at (0.5, 64.5, 0.5), found again: true\ncreature 1: on the knot\ncreature 2: held by the player\nknot removed: false\n", run("leash", "3,64,3", "10,64,0"));
+    }
+
+    @Test
+    void knotWithNothingToTakeIsRemovedAndCreativeFreesItsCreatures() {
+        class_1150 world = new class_1150();
+        class_1698 knot = class_1698.method_6103(world, 0, 64, 0);
+        class_877 creature = new class_877(world);
+        creature.method_2522(1, 64, 1);
+        creature.method_6158(knot, true);
+        world.method_3686(creature);
+        class_988 player = new class_988(world);
+        player.field_3998.field_3960 = true;
+        assertTrue(knot.method_6100(player));
+        assertTrue(knot.field_3204);
+        assertFalse(creature.method_6161());
+        assertNull(class_1698.method_6104(world, 0, 65, 0));
+    }
 }
