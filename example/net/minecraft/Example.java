@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -47,6 +47,7 @@ public class Example {
             case "firework" -> firework(Integer.parseInt(a[1]), out);
             case "eye" -> eye(Double.parseDouble(a[1]), Double.parseDouble(a[2]), out);
             case "leash" -> leash(rest, out);
+            case "dragon" -> dragon(Integer.parseInt(a[1]), Float.parseFloat(a[2]), out);
             case "goal" -> goal(a[1], rest.subList(1, rest.size()), out);
             default -> throw new IllegalArgumentException(a[0]);
         }
@@ -404,6 +405,24 @@ public class Example {
         knot.method_6100(player);
         for (int i = 0; i < creatures.size(); i++) out.println("creature " + (i + 1) + ": " + (creatures.get(i).method_6162() == knot ? "on the knot" : "held by the player"));
         out.println("knot removed: " + knot.field_3204);
+    }
+
+    /** Job 9: a dragon starting at (20, 90, 0) flies for some ticks with its parts following; then a player hits it directly, on the head and on the tail. */
+    static void dragon(int ticks, float damage, PrintStream out) {
+        class_1150 world = new class_1150();
+        class_959 dragon = new class_959(world);
+        dragon.method_2522(20.0D, 90.0D, 0.0D);
+        world.method_3686(dragon);
+        for (int tick = 0; tick < ticks; tick++) world.tickEntities();
+        out.printf("dragon at (%.2f, %.2f, %.2f), history slot %d%n", dragon.field_3252, dragon.field_3253, dragon.field_3254, dragon.field_3754);
+        for (class_864 part : dragon.method_2519()) out.printf("  %s at (%.2f, %.2f, %.2f)%n", ((class_957) part).field_3735, part.field_3252, part.field_3253, part.field_3254);
+        class_988 player = new class_988(world);
+        class_856 hit = class_856.method_2415(player);
+        out.println("direct hit: " + dragon.method_2499(hit, damage) + ", health " + dragon.method_6122());
+        dragon.field_3756.method_2499(hit, damage);
+        out.println("head hit: health " + dragon.method_6122());
+        dragon.field_3758.method_2499(hit, damage);
+        out.println("tail hit: health " + dragon.method_6122());
     }
 
     /** Job 10: a creature at (0, 64, 0) and others at the given positions; runs one goal's start check, start and update. */

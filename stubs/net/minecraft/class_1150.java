@@ -90,6 +90,19 @@ public class class_1150 {
 
     public void method_3621(String name, double x, double y, double z, double dx, double dy, double dz) { this.particles.add(name); }
     public void method_3629(class_864 source, double x, double y, double z, float strength, boolean smoking) { this.explosions.add(x + " " + y + " " + z + " " + strength); }
+    public long time;
+    private final GameRules gameRules = new GameRules();
+
+    public long method_3583() { return this.time; }
+    public GameRules method_4679() { return this.gameRules; }
+    public void method_3648(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {}
+    public void method_4689(int type, int x, int y, int z, int data) {}
+    /** Sets the block to air; true when there was one. */
+    public boolean method_4722(int x, int y, int z) {
+        boolean wasBlock = this.method_3774(x, y, z) != 0;
+        this.method_4719(x, y, z, 0);
+        return wasBlock;
+    }
     public void method_3627(class_864 entity, byte status) { entity.method_2485(status); }
     public void method_3634(class_864 entity, String sound, float volume, float pitch) {}
     public void method_3691(int type, int x, int y, int z, int data) {}

@@ -1,5 +1,6 @@
-/* Stand-in for the game's class_194: only the members this mod calls. */
+/* Stand-in for the game's falling-block sand: the flag that makes it fall at once. */
 package net.minecraft;
 
 public class class_194 {
+    public static boolean field_331;
 }

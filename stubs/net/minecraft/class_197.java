@@ -24,6 +24,12 @@ public class class_197 {
     public static class_197 field_385 = new class_175(84);
     public static class_197 field_338 = new class_197(87, class_63.field_128);
     public static class_197 field_404 = new class_197(51, class_63.field_123);
+    public static class_197 field_505 = new class_197(7, class_63.field_128);
+    public static class_197 field_402 = new class_197(49, class_63.field_128);
+    public static class_197 field_403 = new class_197(50, class_63.field_123);
+    public static class_197 field_420 = new class_197(119, class_63.field_123);
+    public static class_197 field_422 = new class_197(121, class_63.field_128);
+    public static class_197 field_423 = new class_197(122, class_63.field_128);
     public int field_466;
     public class_63 field_481;
     public int getLightValue(class_1150 p0, int p1, int p2, int p3) { return 0; }

@@ -10,6 +10,16 @@ public class class_236 {
         this.field_607 = z;
     }
 
+    /** This vector scaled to length 1 (zero stays zero). */
+    public class_236 method_607() {
+        double length = Math.sqrt(this.method_610(this));
+        return length < 1.0E-4D ? new class_236(0, 0, 0) : new class_236(this.field_605 / length, this.field_606 / length, this.field_607 / length);
+    }
+
+    public double method_610(class_236 other) {
+        return this.field_605 * other.field_605 + this.field_606 * other.field_606 + this.field_607 * other.field_607;
+    }
+
     public double method_618(class_236 other) {
         double dx = other.field_605 - this.field_605, dy = other.field_606 - this.field_606, dz = other.field_607 - this.field_607;
         return Math.sqrt(dx * dx + dy * dy + dz * dz);

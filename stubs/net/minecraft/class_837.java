@@ -1,4 +1,4 @@
-/* Stand-in for the game's math helper: floor, square root, absolute value and parsing with a default and a floor. */
+/* Stand-in for the game's math helper: floor, square root, sine and cosine, angle wrapping, absolute value and parsing with a default and a floor. */
 package net.minecraft;
 
 public class class_837 {
@@ -8,6 +8,26 @@ public class class_837 {
 
     public static float method_2333(double value) {
         return (float)Math.sqrt(value);
+    }
+
+    public static float method_2335(float value) {
+        return (float)Math.sin(value);
+    }
+
+    public static float method_2344(float value) {
+        return (float)Math.cos(value);
+    }
+
+    /** The angle in degrees brought into [-180, 180). */
+    public static double method_2352(double angle) {
+        angle %= 360.0D;
+        if (angle >= 180.0D) angle -= 360.0D;
+        if (angle < -180.0D) angle += 360.0D;
+        return angle;
+    }
+
+    public static float method_2353(float angle) {
+        return (float)method_2352(angle);
     }
 
     public static float method_2349(float value) {

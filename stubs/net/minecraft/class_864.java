@@ -124,6 +124,14 @@ public class class_864 {
         return dx * dx + dy * dy + dz * dz;
     }
 
+    /** A plain entity takes no damage. */
+    public boolean method_2499(class_856 source, float amount) { return false; }
+
+    public void method_2525(float yaw, float pitch) {
+        this.field_3258 = yaw % 360.0F;
+        this.field_3193 = pitch % 360.0F;
+    }
+
     public double method_2543(class_864 other) { return Math.sqrt(this.method_2548(other)); }
 
     public class_236 method_2483() {

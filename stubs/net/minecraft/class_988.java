@@ -5,6 +5,7 @@ public class class_988 extends class_1699 {
     public PlayerAbilities field_3998 = new PlayerAbilities();
     public class_1071 heldStack;
     public boolean isLivingDead;
+    public long timeOfLastDimensionSwitch;
 
     public class_988() {}
 

@@ -130,4 +130,40 @@ class EntityTest {
         assertFalse(creature.method_6161());
         assertNull(class_1698.method_6104(world, 0, 65, 0));
     }
+
+    @Test
+    void dragonTakesDamageOnlyThroughItsParts() throws Exception {
+        String out = run("dragon", "70", "8");
+        assertTrue(out.startsWith("dragon at ("), out);
+        assertTrue(out.contains("history slot 5\n  head at ("), out);
+        assertTrue(out.endsWith("direct hit: false, health 200.0\nhead hit: health 192.0\ntail hit: health 189.0\n"), out);
+    }
+
+    @Test
+    void dragonHistoryRingWrapsAndFeedsItsParts() {
+        class_1150 world = new class_1150();
+        class_959 dragon = new class_959(world);
+        dragon.method_2522(20, 90, 0);
+        world.method_3686(dragon);
+        for (int tick = 0; tick < 65; tick++) world.tickEntities();
+        assertEquals(0, dragon.field_3754);
+        assertEquals(dragon.field_3250, dragon.field_3753[0][1]);
+        assertEquals(dragon.field_3753[0][1], dragon.method_2898(0, 1.0F)[1], 1e-9);
+    }
+
+    @Test
+    void dyingDragonDropsAllItsExperienceAndIsRemoved() {
+        class_1150 world = new class_1150();
+        class_959 dragon = new class_959(world);
+        dragon.method_2522(0.5, 70, 0.5);
+        world.method_3686(dragon);
+        dragon.method_6142(0.0F);
+        for (int tick = 0; tick < 200; tick++) world.tickEntities();
+        assertTrue(dragon.field_3204);
+        int experience = 0;
+        for (class_864 entity : world.entities) if (entity instanceof class_869 orb) experience += orb.value;
+        assertEquals(12000, experience);
+        assertEquals(class_197.field_420.field_466, world.method_3774(1, 64, 0));
+        assertEquals(class_197.field_423.field_466, world.method_3774(0, 68, 0));
+    }
 }
