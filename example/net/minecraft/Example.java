@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -48,6 +48,7 @@ public class Example {
             case "eye" -> eye(Double.parseDouble(a[1]), Double.parseDouble(a[2]), out);
             case "leash" -> leash(rest, out);
             case "dragon" -> dragon(Integer.parseInt(a[1]), Float.parseFloat(a[2]), out);
+            case "columns" -> columns(rest, out);
             case "goal" -> goal(a[1], rest.subList(1, rest.size()), out);
             default -> throw new IllegalArgumentException(a[0]);
         }
@@ -296,6 +297,27 @@ public class Example {
             for (Handler handler : all) line.append(' ').append(handler.field_2897.field_3982).append('=').append(handler.ticks).append(handler.field_2895 ? " (gone)" : "");
             out.println(line);
         }
+    }
+
+    /** Job 8: sets the blocks with ids in a world, builds a class_1164 over the rectangle holding all positions and reads each position back through it. */
+    static void columns(List<String> positions, PrintStream out) {
+        class_1150 world = new class_1150();
+        int[] min = {Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE}, max = {Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE};
+        List<int[]> points = new ArrayList<>();
+        for (String position : positions) {
+            String[] parts = position.split("=");
+            String[] p = parts[0].split(",");
+            int[] point = {Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])};
+            if (parts.length > 1) world.getChunk(point[0] >> 4, point[2] >> 4).method_3881(point[0] & 15, point[1], point[2] & 15, Integer.parseInt(parts[1]), 0);
+            for (int axis = 0; axis < 3; axis++) {
+                min[axis] = Math.min(min[axis], point[axis]);
+                max[axis] = Math.max(max[axis], point[axis]);
+            }
+            points.add(point);
+        }
+        class_1164 cache = new class_1164(world, min[0], min[1], min[2], max[0], max[1], max[2], 1);
+        out.println("empty: " + cache.method_3772());
+        for (int[] p : points) out.println(p[0] + "," + p[1] + "," + p[2] + ": id " + cache.method_3774(p[0], p[1], p[2]) + ", air " + cache.method_3775(p[0], p[1], p[2]) + ", solid " + cache.method_3782(p[0], p[1], p[2]));
     }
 
     /** Job 9: primed TNT falls and counts down; at the save tick it is saved, reloaded and the copy goes on until it explodes. */

@@ -91,6 +91,11 @@ public class class_1150 {
     public void method_3621(String name, double x, double y, double z, double dx, double dy, double dz) { this.particles.add(name); }
     public void method_3629(class_864 source, double x, double y, double z, float strength, boolean smoking) { this.explosions.add(x + " " + y + " " + z + " " + strength); }
     public long time;
+    /** How much the sky light is lowered now. */
+    public int field_4546;
+
+    public class_1196 method_3688(int chunkX, int chunkZ) { return this.getChunk(chunkX, chunkZ); }
+    public class_1170 method_3773(int x, int z) { return this.getChunk(x >> 4, z >> 4).method_3883(x & 15, z & 15, this.method_3726()); }
     private final GameRules gameRules = new GameRules();
 
     public long method_3583() { return this.time; }

@@ -7,6 +7,8 @@ package net.minecraft;
 public class class_197 {
     public static class_197[] field_492 = new class_197[4096];
     public static int[] field_494 = new int[4096];
+    /** Blocks whose light is read from their brightest neighbour; none here. */
+    public static boolean[] field_498 = new boolean[4096];
 
     public class_197(int id, class_63 material) {
         this.field_466 = id;
@@ -16,6 +18,10 @@ public class class_197 {
     }
 
     public boolean canBeConvertedByMobSpawner(class_1150 p0, int p1, int p2, int p3) { return false; }
+    public boolean method_449() { return this.field_481.method_126(); }
+    public boolean method_441() { return true; }
+    public boolean hasLargeCenterHardPointToFacing(class_1158 access, int x, int y, int z, int side) { return this.field_481.method_126(); }
+    public int method_444(class_1158 access, int x, int y, int z, int side) { return 0; }
     public boolean canLeashKnotOnBlock(class_1150 p0, int p1, int p2, int p3) { return false; }
     public int clientBlockAdded(class_1150 p0, int p1, int p2, int p3) { return 0; }
     public int clientBreakBlock(class_1150 p0, int p1, int p2, int p3, int p4, int p5) { return 0; }
