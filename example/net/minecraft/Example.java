@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -48,6 +48,7 @@ public class Example {
             case "eye" -> eye(Double.parseDouble(a[1]), Double.parseDouble(a[2]), out);
             case "leash" -> leash(rest, out);
             case "dragon" -> dragon(Integer.parseInt(a[1]), Float.parseFloat(a[2]), out);
+            case "piece" -> piece(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Long.parseLong(a[4]), out);
             case "columns" -> columns(rest, out);
             case "goal" -> goal(a[1], rest.subList(1, rest.size()), out);
             default -> throw new IllegalArgumentException(a[0]);
@@ -296,6 +297,24 @@ public class Example {
             StringBuilder line = new StringBuilder("tick " + tick + ":");
             for (Handler handler : all) line.append(' ').append(handler.field_2897.field_3982).append('=').append(handler.ticks).append(handler.field_2895 ? " (gone)" : "");
             out.println(line);
+        }
+    }
+
+    /** Job 8: a tall village piece at (x, z) on ground at the given height: the neighbours it asks for, then the blocks it places. */
+    static void piece(int x, int z, int ground, long seed, PrintStream out) {
+        class_1150 world = new class_1150();
+        for (int dx = 0; dx < 6; dx++) for (int dz = 0; dz < 6; dz++) world.method_4719(x + dx, ground, z + dz, class_197.field_338.field_466);
+        class_50 start = new class_50();
+        class_56 piece = new class_56(start, 2, new Random(seed), x, z);
+        piece.method_54(start, new ArrayList(), new Random(seed));
+        out.println("facing " + piece.field_65 + ", box " + piece.field_64);
+        for (String request : start.requests) out.println("neighbour at " + request);
+        piece.method_58(world, new Random(seed), new class_1251(-30000000, 0, -30000000, 30000000, 255, 30000000));
+        out.println("placed at ground level " + piece.field_6249 + ", box " + piece.field_64);
+        for (int y = piece.field_64.field_4905; y <= piece.field_64.field_4908; y++) {
+            StringBuilder row = new StringBuilder("y " + y + ":");
+            for (int dx = 0; dx < 6; dx++) row.append(' ').append(world.method_3774(x + dx, y, z + 2));
+            out.println(row);
         }
     }
 

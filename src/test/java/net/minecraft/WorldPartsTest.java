@@ -30,4 +30,21 @@ class WorldPartsTest {
         assertEquals(0, cache.method_3774(0, -1, 0));
         assertTrue(new class_1164(world, 0, 100, 0, 0, 120, 0, 0).method_3772());
     }
+
+    @Test
+    void tallPieceAsksForFourNeighboursAndSettlesOnTheGround() throws Exception {
+        String out = run("piece", "10", "-20", "70", "5");
+        assertTrue(out.contains("box (10,64,-20)-(15,78,-15)\nneighbour at 9,74,-19 facing 1 type 2\nneighbour at 16,74,-19 facing 3 type 2\nneighbour at 11,74,-21 facing 2 type 2\nneighbour at 11,74,-14 facing 0 type 2\n"), out);
+        assertTrue(out.contains("placed at ground level 70, box (10,59,-20)-(15,73,-15)\n"), out);
+        assertTrue(out.contains("y 70: 13 4 8 8 4 13\ny 71: 0 4 8 8 4 0\n"), out);
+    }
+
+    @Test
+    void pieceWithNoGroundInTheBoxPlacesNothing() {
+        class_1150 world = new class_1150();
+        class_56 piece = new class_56(new class_50(), 0, new java.util.Random(1), 0, 0);
+        assertTrue(piece.method_58(world, new java.util.Random(1), new class_1251(100, 0, 100, 110, 255, 110)));
+        assertEquals(-1, piece.field_6249);
+        assertEquals(64, piece.field_64.field_4905);
+    }
 }
