@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -48,6 +48,7 @@ public class Example {
             case "eye" -> eye(Double.parseDouble(a[1]), Double.parseDouble(a[2]), out);
             case "leash" -> leash(rest, out);
             case "dragon" -> dragon(Integer.parseInt(a[1]), Float.parseFloat(a[2]), out);
+            case "level" -> level(rest, out);
             case "piece" -> piece(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Long.parseLong(a[4]), out);
             case "columns" -> columns(rest, out);
             case "goal" -> goal(a[1], rest.subList(1, rest.size()), out);
@@ -297,6 +298,24 @@ public class Example {
             StringBuilder line = new StringBuilder("tick " + tick + ":");
             for (Handler handler : all) line.append(' ').append(handler.field_2897.field_3982).append('=').append(handler.ticks).append(handler.field_2895 ? " (gone)" : "");
             out.println(line);
+        }
+    }
+
+    /** Job 7: a player uses each held item (a stack of one) on the level block at (0, 64, 0); "rain" gives the block 100 random rise chances. */
+    static void level(List<String> uses, PrintStream out) {
+        class_1150 world = new class_1150();
+        world.method_4719(0, 64, 0, class_197.field_5617.field_466);
+        class_798 player = new class_798("player");
+        for (String use : uses) {
+            if (use.equals("rain")) {
+                for (int chance = 0; chance < 100; chance++) class_197.field_5617.method_457(world, 0, 64, 0);
+            } else {
+                player.field_3999.method_2383(player.field_3999.field_3966, new class_1071(Integer.parseInt(use), 1, 0));
+                class_197.field_5617.method_421(world, 0, 64, 0, player, 1, 0.5F, 1.0F, 0.5F);
+            }
+            StringBuilder inventory = new StringBuilder();
+            for (class_1071 stack : player.field_3999.field_3962) if (stack != null) inventory.append(' ').append(stack);
+            out.println(use + ": level " + class_197.field_5617.method_4793(world, 0, 64, 0, 0) + ", inventory" + inventory);
         }
     }
 

@@ -1,5 +1,6 @@
-/* Stand-in for the game's class_1029: only the members this mod calls. */
+/* Stand-in for the game's armour materials. */
 package net.minecraft;
 
-public class class_1029 {
+public enum class_1029 {
+    CLOTH, CHAIN, IRON, GOLD, DIAMOND
 }

@@ -3,6 +3,11 @@ package net.minecraft;
 
 public class class_1069 {
     public static final class_1069[] field_4343 = new class_1069[32000];
+    public static final class_1069 field_4284 = new class_1069(69);
+    public static final class_1069 field_4285 = new class_1069(70);
+    public static final class_1069 field_4333 = new class_1069(117);
+    public static final class_1069 field_4334 = new class_1069(118);
+    public static final class_1069 field_4340 = new class_1069(124);
     public static final class_1069 field_4288 = new class_1069(125);
     public static final class_1069 field_6945 = new class_1069(164);
     public final int field_4308;

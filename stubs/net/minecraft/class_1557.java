@@ -1,5 +1,10 @@
-/* Stand-in for the game's class_1557: only the members this mod calls. */
+/* Stand-in for the game's icon: its name. */
 package net.minecraft;
 
 public class class_1557 {
+    public final String name;
+
+    public class_1557(String name) {
+        this.name = name;
+    }
 }

@@ -1,8 +1,12 @@
 /*
  * Stand-in for the game's block: a block made with an id registers itself in field_492 and, unless
- * it carries a block entity, blocks all light in field_494. The other members are plain.
+ * it carries a block entity, blocks all light in field_494. It keeps its bounds and texture name
+ * and answers its collision box from them. The other members are plain.
  */
 package net.minecraft;
+
+import java.util.List;
+import java.util.Random;
 
 public class class_197 {
     public static class_197[] field_492 = new class_197[4096];
@@ -40,7 +44,38 @@ public class class_197 {
     public static class_197 field_420 = new class_197(119, class_63.field_123);
     public static class_197 field_422 = new class_197(121, class_63.field_128);
     public static class_197 field_423 = new class_197(122, class_63.field_128);
+    public static class_117 field_5617 = new class_117(118);
     public int field_466;
+    protected class_1557 field_5620;
+    private String textureName = "";
+    private double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
+
+    public final void initBlockBounds(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        this.minX = minX;
+        this.minY = minY;
+        this.minZ = minZ;
+        this.maxX = maxX;
+        this.maxY = maxY;
+        this.maxZ = maxZ;
+    }
+    public final void method_394(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.initBlockBounds(minX, minY, minZ, maxX, maxY, maxZ); }
+    /** The block's bounds placed at the position. */
+    public class_231 getBlockBoundsFromPoolBasedOnState(class_1158 access, int x, int y, int z) { return new class_231(x + this.minX, y + this.minY, z + this.minZ, x + this.maxX, y + this.maxY, z + this.maxZ); }
+    public class_231 method_454(class_1150 world, int x, int y, int z) { return this.getBlockBoundsFromPoolBasedOnState(null, x, y, z); }
+    public void method_413(class_1150 world, int x, int y, int z, class_231 mask, List list, class_864 entity) { this.method_454(world, x, y, z).addToListIfIntersects(mask, list); }
+    public class_197 setTextureName(String name) { this.textureName = name; return this; }
+    public String method_5545() { return this.textureName; }
+    public class_1557 method_395(int side, int meta) { return this.field_5620; }
+    public void method_4791(class_1558 icons) { this.field_5620 = icons.method_5351(this.method_5545()); }
+    public void method_456() {}
+    public int method_429() { return 0; }
+    public boolean method_421(class_1150 world, int x, int y, int z, class_988 player, int side, float hitX, float hitY, float hitZ) { return false; }
+    public void method_457(class_1150 world, int x, int y, int z) {}
+    public int method_398(int meta, Random random, int fortune) { return this.field_466; }
+    public int method_407(class_1150 world, int x, int y, int z) { return this.field_466; }
+    public boolean method_4797() { return false; }
+    public int method_4793(class_1150 world, int x, int y, int z, int side) { return 0; }
+    public boolean renderBlock(class_535 renderer, int x, int y, int z) { return false; }
     public class_63 field_481;
     public int getLightValue(class_1150 p0, int p1, int p2, int p3) { return 0; }
     public int method_411(class_1150 p0, int p1, int p2, int p3, int p4, int p5) { return 0; }

@@ -32,6 +32,10 @@ public class class_231 {
         return other.field_585 > this.field_582 && other.field_582 < this.field_585 && other.field_586 > this.field_583 && other.field_583 < this.field_586 && other.field_587 > this.field_584 && other.field_584 < this.field_587;
     }
 
+    public void addToListIfIntersects(class_231 mask, java.util.List list) {
+        if (mask.method_582(this)) list.add(this);
+    }
+
     /** The mean of the three edge lengths. */
     public double method_586() {
         return (this.field_585 - this.field_582 + this.field_586 - this.field_583 + this.field_587 - this.field_584) / 3.0D;

@@ -93,6 +93,10 @@ public class class_322 extends Tag {
       this.put(key, 11, value);
    }
 
+   public void remove(String key) {
+      this.tags.remove(key);
+   }
+
    public void method_813(String key, class_322 value) {
       this.tags.put(key, value);
    }

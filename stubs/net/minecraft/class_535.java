@@ -1,5 +1,11 @@
-/* Stand-in for the game's class_535: only the members this mod calls. */
+/* Stand-in for the game's block renderer: the block access it reads and the bounds it is given; drawing is the host's and answers true. */
 package net.minecraft;
 
 public class class_535 {
+    public class_1158 field_2017;
+    public class_231 bounds;
+
+    public void setRenderBounds(class_231 bounds) { this.bounds = bounds; }
+
+    public boolean method_1436(class_117 block, int x, int y, int z) { return true; }
 }

@@ -15,4 +15,7 @@ public class class_798 extends class_988 {
     public String method_2163() {
         return this.field_3982;
     }
+
+    /** Sends the container's contents to the client; there is none here. */
+    public void method_2152(class_1002 container) {}
 }

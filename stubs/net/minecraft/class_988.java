@@ -1,9 +1,11 @@
-/* Stand-in for the game's player: abilities, the held stack and the squared distance to a point. */
+/* Stand-in for the game's player: abilities, inventory, the held stack and the squared distance to a point. */
 package net.minecraft;
 
 public class class_988 extends class_1699 {
     public PlayerAbilities field_3998 = new PlayerAbilities();
     public class_1071 heldStack;
+    public class_987 field_3999 = new class_987();
+    public class_1002 field_4000;
     public boolean isLivingDead;
     public long timeOfLastDimensionSwitch;
 

@@ -47,4 +47,34 @@ class WorldPartsTest {
         assertEquals(-1, piece.field_6249);
         assertEquals(64, piece.field_64.field_4905);
     }
+
+    @Test
+    void levelBlockFillsFromABucketAndTradesBottles() throws Exception {
+        assertEquals("374: level 0, inventory 1x374@0\n326: level 3, inventory 1x325@0\n374: level 3, inventory 1x373@0\n", run("level", "374", "326", "374"));
+    }
+
+    @Test
+    void levelNeverPassesThreeAndAFullBlockKeepsTheBucket() throws Exception {
+        String out = run("level", "rain", "rain", "rain", "rain", "326");
+        assertTrue(out.contains("rain: level 3"), out);
+        assertTrue(out.endsWith("326: level 3, inventory 1x326@0\n"), out);
+    }
+
+    @Test
+    void clothArmourLosesItsColourOnlyWhenTheBlockHoldsSome() {
+        class_1150 world = new class_1150();
+        world.method_4719(0, 64, 0, class_197.field_5617.field_466);
+        class_798 player = new class_798("p");
+        class_1071 boots = new class_1071(new class_1028(45, class_1029.CLOTH));
+        boots.tag = new class_322();
+        class_322 display = new class_322();
+        display.method_811("color", 0xff0000);
+        boots.tag.method_813("display", display);
+        player.field_3999.method_2383(0, boots);
+        class_197.field_5617.method_421(world, 0, 64, 0, player, 1, 0, 0, 0);
+        assertTrue(boots.tag.method_831("display").method_820("color"));
+        world.method_4718(0, 64, 0, 1, 2);
+        class_197.field_5617.method_421(world, 0, 64, 0, player, 1, 0, 0, 0);
+        assertFalse(boots.tag.method_831("display").method_820("color"));
+    }
 }
