@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -48,6 +48,10 @@ public class Example {
             case "eye" -> eye(Double.parseDouble(a[1]), Double.parseDouble(a[2]), out);
             case "leash" -> leash(rest, out);
             case "dragon" -> dragon(Integer.parseInt(a[1]), Float.parseFloat(a[2]), out);
+            case "record" -> record(a[1], a[2], Integer.parseInt(a[3]), out);
+            case "villages" -> villages(Long.parseLong(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), a.length > 4 ? a[4] : null, out);
+            case "nether" -> nether(Boolean.parseBoolean(a[1]), out);
+            case "damage" -> damage(a[1], out);
             case "level" -> level(rest, out);
             case "piece" -> piece(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Long.parseLong(a[4]), out);
             case "columns" -> columns(rest, out);
@@ -299,6 +303,73 @@ public class Example {
             for (Handler handler : all) line.append(' ').append(handler.field_2897.field_3982).append('=').append(handler.ticks).append(handler.field_2895 ? " (gone)" : "");
             out.println(line);
         }
+    }
+
+    /** Job 7: registers a record under the name, looks up the used name and puts a stack of that record into an empty jukebox at (0, 64, 0), twice. */
+    static void record(String name, String used, int count, PrintStream out) {
+        new class_1082(200, name);
+        class_1082 record = class_1082.method_4630(used);
+        out.println("record \"" + used + "\": " + (record == null ? "not registered" : record.method_4631()));
+        if (record == null) return;
+        class_1150 world = new class_1150();
+        world.method_4719(0, 64, 0, class_197.field_385.field_466);
+        class_1071 stack = new class_1071(record, count, 0);
+        for (int use = 1; use <= 2; use++) {
+            boolean used1 = record.method_3355(stack, new class_798("player"), world, 0, 64, 0, 1, 0.5F, 1.0F, 0.5F);
+            out.println("use " + use + ": " + used1 + ", jukebox holds " + ((class_176) world.method_3781(0, 64, 0)).record + ", stack left " + stack);
+        }
+    }
+
+    /** Job 8: the chunks in the square range that start a village, on a biome source that is ocean west of x = 0; a distance sets the spacing options. */
+    static void villages(long seed, int from, int to, String distance, PrintStream out) {
+        class_1150 world = new class_1150();
+        world.seed = seed;
+        world.field_4558.field_4787 = new class_1175() {
+            public class_1170 method_3853(int x, int z) { return x < 0 ? class_1170.field_4645 : class_1170.field_4638; }
+        };
+        class_37 villages = distance == null ? new class_37() : new class_37(Map.of("distance", distance));
+        villages.field_4820 = world;
+        for (int chunkX = from; chunkX <= to; chunkX++)
+            for (int chunkZ = from; chunkZ <= to; chunkZ++)
+                if (villages.method_45(chunkX, chunkZ)) out.println("village starts at chunk " + chunkX + "," + chunkZ);
+        class_1167 west = villages.getSpawnStructureAtCoords(-1, 0), east = villages.getSpawnStructureAtCoords(0, 0);
+        out.println("candidate west of 0: " + (west == null ? "none (biome)" : west.field_4605 + "," + west.field_4607) + ", east: " + (east == null ? "none (biome)" : east.field_4605 + "," + east.field_4607));
+    }
+
+    /** Job 8: the Nether world type's flags and light table, with or without the gloom difficulty setting. */
+    static void nether(boolean gloom, PrintStream out) {
+        class_1150 world = new class_1150();
+        world.difficultyParameters.put(api.world.difficulty.DifficultyParam.ShouldNetherHaveGloom.class, gloom);
+        class_1209 nether = new class_1209();
+        nether.registerWorld(world);
+        out.println("no sky " + nether.field_4789 + ", dimension " + nether.field_4791 + ", fog " + nether.method_3983(0, 0) + ", name " + nether.method_3995());
+        StringBuilder table = new StringBuilder("light:");
+        for (float level : nether.field_4790) table.append(String.format(" %.3f", level));
+        out.println(table);
+    }
+
+    /** Job 7: a damage source of the kind (a shared name, or mob, player, arrow, fireball, thrown, magic, thorns, explosion) and its flags. */
+    static void damage(String kind, PrintStream out) throws Exception {
+        class_1150 world = new class_1150();
+        class_1699 mob = new class_1699(world);
+        class_856 source = switch (kind) {
+            case "mob" -> class_856.method_6078(mob);
+            case "player" -> class_856.method_2415(new class_798("player"));
+            case "arrow" -> class_856.method_2416(new class_990(), mob);
+            case "fireball" -> class_856.method_2417(null, null);
+            case "thrown" -> class_856.method_2413(new class_864(world), mob);
+            case "magic" -> class_856.method_2419(new class_864(world), mob);
+            case "thorns" -> class_856.method_4433(mob);
+            case "explosion" -> class_856.method_5370(new class_1147(mob));
+            default -> {
+                for (java.lang.reflect.Field field : class_856.class.getFields())
+                    if (field.getType() == class_856.class && ((class_856) field.get(null)).method_2430().equals(kind)) yield (class_856) field.get(null);
+                throw new IllegalArgumentException(kind);
+            }
+        };
+        out.println(source.method_2430() + ": key death.attack." + source.field_3141 + ", entity " + (source.method_2425() == null ? "none" : source.method_2425().getClass().getSimpleName())
+            + ", unblockable " + source.method_2421() + ", exhaustion " + source.method_2422() + ", out of world " + source.method_2423() + ", fire " + source.method_2429()
+            + ", projectile " + source.method_2412() + ", explosion " + source.method_2432() + ", magic " + source.method_4434() + ", difficulty scaled " + source.method_5372());
     }
 
     /** Job 7: a player uses each held item (a stack of one) on the level block at (0, 64, 0); "rain" gives the block 100 random rise chances. */

@@ -77,4 +77,40 @@ class WorldPartsTest {
         class_197.field_5617.method_421(world, 0, 64, 0, player, 1, 0, 0, 0);
         assertFalse(boots.tag.method_831("display").method_820("color"));
     }
+
+    @Test
+    void recordGoesIntoAnEmptyJukeboxOnce() throws Exception {
+        assertEquals("record \"cat\": Composer - cat\nuse 1: true, jukebox holds 1x456@0, stack left 1x456@0\nuse 2: false, jukebox holds 1x456@0, stack left 1x456@0\n", run("record", "cat", "cat", "2"));
+        assertEquals("record \"13\": not registered\n", run("record", "cat", "13", "1"));
+    }
+
+    @Test
+    void villageCandidatesRepeatForTheSameSeedAndFailOnOtherBiomes() throws Exception {
+        String out = run("villages", "42", "-64", "63");
+        assertEquals(out, run("villages", "42", "-64", "63"));
+        assertNotEquals(out, run("villages", "43", "-64", "63"));
+        assertFalse(out.contains("chunk -"), out);
+        assertTrue(out.endsWith("candidate west of 0: none (biome), east: 1,1\n"), out);
+    }
+
+    @Test
+    void oneDistanceSetsBothSpacingFields() throws Exception {
+        assertTrue(run("villages", "42", "-20", "20", "6").startsWith("village starts at chunk 0,-14\nvillage starts at chunk 0,-7\nvillage starts at chunk 0,0\n"));
+    }
+
+    @Test
+    void netherLightTableFloorDropsWithGloom() throws Exception {
+        assertTrue(run("nether", "false").contains("light: 0.100 0.116"));
+        assertTrue(run("nether", "true").contains("no sky true, dimension -1"));
+        assertTrue(run("nether", "true").contains("light: 0.000 0.018"));
+    }
+
+    @Test
+    void damageSourcesCarryTheirFlags() throws Exception {
+        assertTrue(run("damage", "fall").contains("unblockable true, exhaustion 0.0"));
+        assertTrue(run("damage", "arrow").contains("entity class_1699, unblockable false, exhaustion 0.3, out of world false, fire false, projectile true"));
+        assertTrue(run("damage", "fireball").startsWith("onFire: key death.attack.onFire, entity none"));
+        assertTrue(run("damage", "explosion").contains("explosion true, magic false, difficulty scaled true"));
+        assertThrows(IllegalArgumentException.class, () -> run("damage", "bogus"));
+    }
 }
