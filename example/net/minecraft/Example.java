@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -51,6 +51,8 @@ public class Example {
             case "record" -> record(a[1], a[2], Integer.parseInt(a[3]), out);
             case "villages" -> villages(Long.parseLong(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), a.length > 4 ? a[4] : null, out);
             case "nether" -> nether(Boolean.parseBoolean(a[1]), out);
+            case "directions" -> directions(Double.parseDouble(a[1]), Double.parseDouble(a[2]), out);
+            case "biome" -> biome(Integer.parseInt(a[1]), out);
             case "damage" -> damage(a[1], out);
             case "level" -> level(rest, out);
             case "piece" -> piece(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Long.parseLong(a[4]), out);
@@ -346,6 +348,21 @@ public class Example {
         StringBuilder table = new StringBuilder("light:");
         for (float level : nether.field_4790) table.append(String.format(" %.3f", level));
         out.println(table);
+    }
+
+    /** Job 7: the horizontal direction a vector points to and what the direction tables give for it. */
+    static void directions(double x, double z, PrintStream out) {
+        int d = class_804.method_4550(x, z);
+        out.println("direction " + d + " " + class_804.field_5385[d] + ": step " + class_804.field_2912[d] + "," + class_804.field_2913[d] + ", opposite " + class_804.field_5385[class_804.field_2916[d]]
+            + ", clockwise " + class_804.field_5385[class_804.field_2917[d]] + ", counter-clockwise " + class_804.field_5385[class_804.field_2918[d]] + ", facing " + class_804.field_2914[d]
+            + ", same axis as SOUTH " + class_804.axesMatch(d, 0));
+    }
+
+    /** Job 8: the biome built under the id: its blocks, decorator counts and spawn list. */
+    static void biome(int id, PrintStream out) {
+        class_1169 biome = new class_1169(id);
+        out.println("biome " + biome.field_4629 + ": top " + biome.topBlock + ", filler " + biome.fillerBlock + ", decorator " + biome.field_4625.field_4712 + " " + biome.field_4625.field_4678 + " " + biome.field_4625.field_4680 + " " + biome.field_4625.field_4681
+            + ", spawns " + biome.field_4627.size() + ", registered " + (class_1170.field_4636[id] == biome));
     }
 
     /** Job 7: a damage source of the kind (a shared name, or mob, player, arrow, fireball, thrown, magic, thorns, explosion) and its flags. */

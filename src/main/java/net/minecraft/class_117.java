@@ -123,7 +123,7 @@ public class class_117 extends class_197 {
 				} else if (heldStack.field_4378 == class_1069.field_4334.field_4308) {
 					// The player gets one field_4333 item, or it is dropped as a class_964 entity
 					// centred half a block above the top of the block when method_3129 cannot take
-					// it; one held item is then used up.
+					// it; the level drops by one and one held item is used up.
 					if (level > 0) {
 						class_1071 filled = new class_1071(
 								class_1069.field_4333, 1, 0);
@@ -136,6 +136,7 @@ public class class_117 extends class_197 {
 							((class_798) player).method_2152(player.field_4000);
 						}
 
+						par1World.method_4718(x, y, z, level - 1, 2);
 						--heldStack.field_4376;
 
 						// An emptied stack is cleared from the held slot rather than left with a

@@ -50,7 +50,8 @@ class WorldPartsTest {
 
     @Test
     void levelBlockFillsFromABucketAndTradesBottles() throws Exception {
-        assertEquals("374: level 0, inventory 1x374@0\n326: level 3, inventory 1x325@0\n374: level 3, inventory 1x373@0\n", run("level", "374", "326", "374"));
+        assertEquals("374: level 0, inventory 1x374@0\n326: level 3, inventory 1x325@0\n374: level 2, inventory 1x373@0\n", run("level", "374", "326", "374"));
+        assertTrue(run("level", "326", "374", "374", "374", "374").endsWith("374: level 0, inventory 1x373@0 1x373@0 1x373@0\n374: level 0, inventory 1x374@0 1x373@0 1x373@0 1x373@0\n"));
     }
 
     @Test
@@ -112,5 +113,17 @@ class WorldPartsTest {
         assertTrue(run("damage", "fireball").startsWith("onFire: key death.attack.onFire, entity none"));
         assertTrue(run("damage", "explosion").contains("explosion true, magic false, difficulty scaled true"));
         assertThrows(IllegalArgumentException.class, () -> run("damage", "bogus"));
+    }
+
+    @Test
+    void directionTablesFollowTheVector() throws Exception {
+        assertEquals("direction 1 WEST: step -1,0, opposite EAST, clockwise NORTH, counter-clockwise SOUTH, facing 4, same axis as SOUTH false\n", run("directions", "3", "-1"));
+        assertTrue(run("directions", "-1", "-1").startsWith("direction 0 SOUTH"));
+        assertTrue(class_804.axesMatch(1, 3));
+    }
+
+    @Test
+    void biomeUsesItsOwnBlocksAndNoSpawns() throws Exception {
+        assertEquals("biome 40: top 87, filler 87, decorator -999 0 0 0, spawns 0, registered true\n", run("biome", "40"));
     }
 }
