@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -57,6 +57,7 @@ public class Example {
             case "level" -> level(rest, out);
             case "piece" -> piece(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Long.parseLong(a[4]), out);
             case "columns" -> columns(rest, out);
+            case "textures" -> textures(new File(a[1]), rest.subList(1, rest.size()), out);
             case "goal" -> goal(a[1], rest.subList(1, rest.size()), out);
             default -> throw new IllegalArgumentException(a[0]);
         }
@@ -571,6 +572,24 @@ public class Example {
         out.println("head hit: health " + dragon.method_6122());
         dragon.field_3758.method_2499(hit, damage);
         out.println("tail hit: health " + dragon.method_6122());
+    }
+
+    /** Job 13: registers a texture for each path under the folder (a missing file gets the fallback), a dynamic texture twice and a ticking texture map. */
+    static void textures(File folder, List<String> paths, PrintStream out) {
+        if (class_1600.method_2965() == null) new class_1600(null);
+        class_1532 textures = new class_1532(new class_1654(folder));
+        for (String path : paths) {
+            class_1653 location = new class_1653(path);
+            boolean loaded = textures.method_5849(location, new class_1638(location));
+            textures.method_5847(location);
+            out.println(path + ": " + (loaded ? "loaded" : "fallback") + ", fallback used " + (textures.method_5852(location) == class_1641.field_6582) + ", bound " + (class_1641.bound == textures.method_5852(location).method_5855()));
+        }
+        out.println("dynamic: " + textures.method_5851("map", new class_1636()) + " " + textures.method_5851("map", new class_1636()));
+        class_1533 blocks = new class_1533(0, class_1533.field_6556);
+        out.println("atlas registered: " + textures.method_5848(class_1533.field_6556, blocks) + ", by type 0: " + textures.method_5846(0));
+        textures.method_5871();
+        textures.method_5871();
+        out.println("atlas ticks: " + blocks.ticks);
     }
 
     /** Job 10: a creature at (0, 64, 0) and others at the given positions; runs one goal's start check, start and update. */

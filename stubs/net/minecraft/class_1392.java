@@ -12,7 +12,7 @@ public class class_1392 {
         this.name = name;
     }
 
-    public void method_4427(String key, String value) {
+    public void method_4427(String key, Object value) {
         this.details.put(key, value);
     }
 

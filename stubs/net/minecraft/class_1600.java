@@ -1,9 +1,10 @@
-/* Stand-in for the game's client class_1600: the running instance and its session. */
+/* Stand-in for the game's client class_1600: the running instance, its session and its log. */
 package net.minecraft;
 
 public class class_1600 {
     private static class_1600 instance;
     private final class_355 session;
+    private final LogAgent logAgent = new LogAgent();
 
     public class_1600(class_355 session) {
         this.session = session;
@@ -12,6 +13,10 @@ public class class_1600 {
 
     public static class_1600 method_2965() {
         return instance;
+    }
+
+    public LogAgent method_5352() {
+        return this.logAgent;
     }
 
     public class_355 method_5568() {

@@ -1,5 +1,11 @@
-/* Stand-in for the game's class_1636: only the members this mod calls. */
+/* Stand-in for the game's dynamic texture: made in memory, so loading has nothing to read. */
 package net.minecraft;
 
-public class class_1636 {
+public class class_1636 extends class_1638 {
+    public class_1636() {
+        super(null);
+    }
+
+    @Override
+    public void method_5854(class_1654 resources) {}
 }

@@ -1,5 +1,6 @@
-/* Stand-in for the game's class_1642: only the members this mod calls. */
+/* Stand-in for the game's tickable interface. */
 package net.minecraft;
 
 public interface class_1642 {
+    void method_5871();
 }

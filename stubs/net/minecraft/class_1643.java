@@ -1,5 +1,5 @@
-/* Stand-in for the game's class_1643: only the members this mod calls. */
+/* Stand-in for the game's tickable texture object. */
 package net.minecraft;
 
-public class class_1643 {
+public interface class_1643 extends class_319, class_1642 {
 }

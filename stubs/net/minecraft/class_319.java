@@ -1,5 +1,10 @@
-/* Stand-in for the game's class_319: only the members this mod calls. */
+/* Stand-in for the game's texture object: loads itself through a resource manager and has a texture id. */
 package net.minecraft;
 
-public class class_319 {
+import java.io.IOException;
+
+public interface class_319 {
+    void method_5854(class_1654 resources) throws IOException;
+
+    int method_5855();
 }

@@ -1,0 +1,34 @@
+package net.minecraft;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.*;
+import java.nio.file.*;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class TextureTest {
+    @TempDir
+    Path folder;
+
+    @Test
+    void missingTextureGetsTheFallbackAndOnlyLoadedAtlasesTick() throws Exception {
+        Files.writeString(folder.resolve("stone.png"), "PNG");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Example.run(new String[] {"textures", folder.toString(), "stone.png", "missing.png"}, new PrintStream(out));
+        assertEquals("stone.png: loaded, fallback used false, bound true\nmissing.png: fallback, fallback used true, bound true\ndynamic: dynamic/map_1 dynamic/map_2\natlas registered: false, by type 0: null\natlas ticks: 0\n", out.toString());
+        Files.createDirectories(folder.resolve("textures/atlas"));
+        Files.writeString(folder.resolve("textures/atlas/blocks.png"), "ATLAS");
+        out.reset();
+        Example.run(new String[] {"textures", folder.toString()}, new PrintStream(out));
+        assertTrue(out.toString().endsWith("atlas registered: true, by type 0: textures/atlas/blocks.png\natlas ticks: 2\n"), out.toString());
+    }
+
+    @Test
+    void failingTextureOtherThanIOBecomesACrashReport() {
+        class_1532 textures = new class_1532(new class_1654(folder.toFile()));
+        class_319 broken = new class_1638(null);
+        class_875 crash = assertThrows(class_875.class, () -> textures.method_5849(new class_1653("x"), broken));
+        assertEquals("Registering texture", crash.field_3079.title);
+    }
+}
