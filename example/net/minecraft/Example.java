@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -57,6 +57,7 @@ public class Example {
             case "level" -> level(rest, out);
             case "piece" -> piece(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Long.parseLong(a[4]), out);
             case "columns" -> columns(rest, out);
+            case "particles" -> particles(Integer.parseInt(a[1]), Integer.parseInt(a[2]), out);
             case "textures" -> textures(new File(a[1]), rest.subList(1, rest.size()), out);
             case "goal" -> goal(a[1], rest.subList(1, rest.size()), out);
             default -> throw new IllegalArgumentException(a[0]);
@@ -590,6 +591,37 @@ public class Example {
         textures.method_5871();
         textures.method_5871();
         out.println("atlas ticks: " + blocks.ticks);
+    }
+
+    /** Job 13: spawns that many of each particle kind (portal, glyph, splash, suspend) into the particle manager, breaks a block into it, and ticks. */
+    static void particles(int count, int ticks, PrintStream out) throws Exception {
+        java.lang.reflect.Field layersField = class_503.class.getDeclaredField("field_1735");
+        layersField.setAccessible(true);
+        class_1150 world = new class_1150();
+        world.method_4719(0, 64, 0, class_197.field_338.field_466);
+        world.method_4719(0, 70, 0, class_197.field_5611.field_466);
+        class_503 particles = new class_503(world, null);
+        for (int i = 0; i < count; i++) {
+            particles.method_1295(new class_505(world, 0.5D, 66.0D, 0.5D, 0.1D, 0.1D, 0.1D));
+            particles.method_1295(new class_492(world, 0.5D, 66.0D, 0.5D, 0.1D, 0.1D, 0.1D));
+            particles.method_1295(new class_510(world, 0.5D, 66.0D, 0.5D, 0.1D, 0.0D, 0.1D));
+            particles.method_1295(new class_511(world, 0.5D, 70.5D, 0.5D, 0.0D, 0.0D, 0.0D));
+        }
+        List[] layers = (List[]) layersField.get(particles);
+        out.println("spawned: " + sizes(layers));
+        particles.method_1294(0, 64, 0, class_197.field_338.field_466, 0);
+        particles.method_1293(0, 64, 0, 1);
+        out.println("after breaking a block: " + sizes(layers));
+        for (int tick = 1; tick <= ticks; tick++) {
+            particles.method_1292();
+            out.println("tick " + tick + ": " + sizes(layers) + ", first three layers " + particles.method_1298());
+        }
+    }
+
+    static String sizes(List[] layers) {
+        StringBuilder sizes = new StringBuilder("layers");
+        for (List layer : layers) sizes.append(' ').append(layer.size());
+        return sizes.toString();
     }
 
     /** Job 10: a creature at (0, 64, 0) and others at the given positions; runs one goal's start check, start and update. */

@@ -5,6 +5,7 @@ public class class_1600 {
     private static class_1600 instance;
     private final class_355 session;
     private final LogAgent logAgent = new LogAgent();
+    public final GameSettings field_3823 = new GameSettings();
 
     public class_1600(class_355 session) {
         this.session = session;

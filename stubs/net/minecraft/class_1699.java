@@ -39,6 +39,8 @@ public class class_1699 extends class_864 {
         this.method_6110(class_1715.field_6917).method_6189(20.0D);
     }
 
+    public float method_2544() { return this.field_3207 * 0.85F; }
+
     public float method_6122() { return this.health; }
 
     public float method_6125() { return (float) this.method_6110(class_1715.field_6917).method_6196(); }

@@ -35,7 +35,7 @@ public class class_197 {
     public static class_197 field_338 = new class_197(87, class_63.field_128);
     public static class_197 field_404 = new class_197(51, class_63.field_123);
     public static class_197 field_502 = new class_197(4, class_63.field_128);
-    public static class_197 field_5611 = new class_197(8, class_63.field_123);
+    public static class_197 field_5611 = new class_197(8, class_63.field_129);
     public static class_197 field_386 = new class_197(85, class_63.field_128);
     public static class_197 field_339 = new class_197(13, class_63.field_128);
     public static class_197 field_505 = new class_197(7, class_63.field_128);
@@ -59,6 +59,12 @@ public class class_197 {
         this.maxZ = maxZ;
     }
     public final void method_394(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.initBlockBounds(minX, minY, minZ, maxX, maxY, maxZ); }
+    public double getBlockBoundsMinX() { return this.minX; }
+    public double method_4190() { return this.maxX; }
+    public double method_4191() { return this.minY; }
+    public double method_4192() { return this.maxY; }
+    public double method_4193() { return this.minZ; }
+    public double method_4183() { return this.maxZ; }
     /** The block's bounds placed at the position. */
     public class_231 getBlockBoundsFromPoolBasedOnState(class_1158 access, int x, int y, int z) { return new class_231(x + this.minX, y + this.minY, z + this.minZ, x + this.maxX, y + this.maxY, z + this.maxZ); }
     public class_231 method_454(class_1150 world, int x, int y, int z) { return this.getBlockBoundsFromPoolBasedOnState(null, x, y, z); }
