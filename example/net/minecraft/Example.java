@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -57,6 +57,7 @@ public class Example {
             case "level" -> level(rest, out);
             case "piece" -> piece(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Long.parseLong(a[4]), out);
             case "columns" -> columns(rest, out);
+            case "textfield" -> textField(Integer.parseInt(a[1]), rest.subList(1, rest.size()), out);
             case "particles" -> particles(Integer.parseInt(a[1]), Integer.parseInt(a[2]), out);
             case "textures" -> textures(new File(a[1]), rest.subList(1, rest.size()), out);
             case "goal" -> goal(a[1], rest.subList(1, rest.size()), out);
@@ -622,6 +623,24 @@ public class Example {
         StringBuilder sizes = new StringBuilder("layers");
         for (List layer : layers) sizes.append(' ').append(layer.size());
         return sizes.toString();
+    }
+
+    /** Job 12: types each key into a focused text field of that maximum length (text is typed character by character) and prints text, cursor and selection after each. */
+    static void textField(int maxLength, List<String> keys, PrintStream out) {
+        Map<String, Integer> codes = Map.of("LEFT", 203, "RIGHT", 205, "HOME", 199, "END", 207, "BACK", 14, "DEL", 211);
+        Map<String, Character> controls = Map.of("CTRL+A", '\u0001', "CTRL+C", '\u0003', "CTRL+V", '\u0016', "CTRL+X", '\u0018');
+        class_367 field = new class_367(new class_370(), 0, 0, 200, 20);
+        field.method_938(maxLength);
+        field.method_927(true);
+        for (String key : keys) {
+            class_388.shiftDown = key.startsWith("SHIFT+");
+            String name = key.replace("SHIFT+", "");
+            if (controls.containsKey(key)) field.method_917(controls.get(key), 0);
+            else if (codes.containsKey(name)) field.method_917('\u0000', codes.get(name));
+            else for (char c : key.toCharArray()) field.method_917(c, 0);
+            out.println(key + ": \"" + field.method_924() + "\" cursor " + field.method_941() + " selection \"" + field.method_928() + "\" clipboard \"" + class_388.clipboard + "\"");
+        }
+        class_388.shiftDown = false;
     }
 
     /** Job 10: a creature at (0, 64, 0) and others at the given positions; runs one goal's start check, start and update. */
