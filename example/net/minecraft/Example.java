@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | beacon <levels> <inventory slot:id:count>... [shift <container slot>]... | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -57,6 +57,7 @@ public class Example {
             case "level" -> level(rest, out);
             case "piece" -> piece(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Long.parseLong(a[4]), out);
             case "columns" -> columns(rest, out);
+            case "beacon" -> beacon(Integer.parseInt(a[1]), rest.subList(1, rest.size()), out);
             case "textfield" -> textField(Integer.parseInt(a[1]), rest.subList(1, rest.size()), out);
             case "particles" -> particles(Integer.parseInt(a[1]), Integer.parseInt(a[2]), out);
             case "textures" -> textures(new File(a[1]), rest.subList(1, rest.size()), out);
@@ -641,6 +642,30 @@ public class Example {
             out.println(key + ": \"" + field.method_924() + "\" cursor " + field.method_941() + " selection \"" + field.method_928() + "\" clipboard \"" + class_388.clipboard + "\"");
         }
         class_388.shiftDown = false;
+    }
+
+    /** Job 12: a beacon container on a player inventory holding the stacks; prints the layout and the synced properties, then shift-clicks the given container slots. */
+    static void beacon(int levels, List<String> args, PrintStream out) {
+        class_798 player = new class_798("player");
+        class_1308 beacon = new class_1308();
+        beacon.method_4196(levels);
+        int shift = args.indexOf("shift");
+        for (String stack : args.subList(0, shift < 0 ? args.size() : shift)) {
+            String[] p = stack.split(":");
+            player.field_3999.setStack(Integer.parseInt(p[0]), new class_1071(Integer.parseInt(p[1]), Integer.parseInt(p[2]), 0));
+        }
+        class_1419 container = new class_1419(player.field_3999, beacon);
+        class_1026 first = (class_1026) container.field_4087.get(0), second = (class_1026) container.field_4087.get(1), last = (class_1026) container.field_4087.get(36);
+        out.println(container.field_4087.size() + " slots: 0 at (" + first.field_4153 + ", " + first.field_4154 + "), 1 at (" + second.field_4153 + ", " + second.field_4154 + "), 36 at (" + last.field_4153 + ", " + last.field_4154 + ")");
+        container.method_3260((sent, id, value) -> out.println("property " + id + " = " + value));
+        container.method_3266(1, 7);
+        out.println("primary effect set to " + beacon.method_4199());
+        for (String slot : shift < 0 ? List.<String>of() : args.subList(shift + 1, args.size())) {
+            class_1071 moved = container.method_3265(player, Integer.parseInt(slot));
+            StringBuilder slots = new StringBuilder();
+            for (Object each : container.field_4087) if (((class_1026) each).method_3301()) slots.append(' ').append(((class_1026) each).field_4152).append('=').append(((class_1026) each).method_3299());
+            out.println("shift " + slot + ": moved " + moved + ", slots" + slots);
+        }
     }
 
     /** Job 10: a creature at (0, 64, 0) and others at the given positions; runs one goal's start check, start and update. */

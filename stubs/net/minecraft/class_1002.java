@@ -1,5 +1,49 @@
-/* Stand-in for the game's class_1002: only the members this mod calls. */
+/*
+ * Stand-in for the game's container: its slots (field_4087) numbered as added, its listeners, and
+ * moving a stack into a range of slots, first onto stacks of the same item up to 64, then into
+ * empty slots, from either end.
+ */
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class class_1002 {
+    public List field_4087 = new ArrayList();
+    public final List<class_1006> listeners = new ArrayList<>();
+
+    protected class_1026 method_3261(class_1026 slot) {
+        slot.field_4152 = this.field_4087.size();
+        this.field_4087.add(slot);
+        return slot;
+    }
+
+    public void method_3260(class_1006 listener) { this.listeners.add(listener); }
+
+    public void method_3266(int id, int value) {}
+
+    public boolean method_3269(class_988 player) { return true; }
+
+    public class_1071 method_3265(class_988 player, int slot) { return null; }
+
+    protected boolean method_3262(class_1071 stack, int start, int end, boolean fromEnd) {
+        boolean moved = false;
+        for (int pass = 0; pass < 2 && stack.field_4376 > 0; pass++) {
+            for (int i = fromEnd ? end - 1 : start; stack.field_4376 > 0 && (fromEnd ? i >= start : i < end); i += fromEnd ? -1 : 1) {
+                class_1026 slot = (class_1026) this.field_4087.get(i);
+                class_1071 there = slot.method_3299();
+                if (pass == 0 && there != null && there.field_4378 == stack.field_4378 && there.getDamage() == stack.getDamage() && there.field_4376 < 64) {
+                    int take = Math.min(64 - there.field_4376, stack.field_4376);
+                    there.field_4376 += take;
+                    stack.field_4376 -= take;
+                    moved = true;
+                } else if (pass == 1 && there == null) {
+                    slot.method_3302(stack.copy());
+                    stack.field_4376 = 0;
+                    moved = true;
+                }
+            }
+        }
+        return moved;
+    }
 }

@@ -1,5 +1,6 @@
-/* Stand-in for the game's class_1006: only the members this mod calls. */
+/* Stand-in for the game's container listener: told each property a container sends. */
 package net.minecraft;
 
-public class class_1006 {
+public interface class_1006 {
+    void method_3271(class_1002 container, int id, int value);
 }

@@ -1,5 +1,31 @@
-/* Stand-in for the game's class_1026: only the members this mod calls. */
+/* Stand-in for the game's slot: one stack of an inventory (field_4151), its number in the container (field_4152) and its place (field_4153, field_4154). */
 package net.minecraft;
 
 public class class_1026 {
+    private final int index;
+    public final Inventory field_4151;
+    public int field_4152;
+    public int field_4153;
+    public int field_4154;
+
+    public class_1026(Inventory inventory, int index, int x, int y) {
+        this.field_4151 = inventory;
+        this.index = index;
+        this.field_4153 = x;
+        this.field_4154 = y;
+    }
+
+    public class_1071 method_3299() { return this.field_4151.getStack(this.index); }
+
+    public boolean method_3301() { return this.method_3299() != null; }
+
+    public void method_3302(class_1071 stack) { this.field_4151.setStack(this.index, stack); }
+
+    public void method_3303() {}
+
+    public void method_3296(class_1071 moved, class_1071 before) {}
+
+    public void method_3298(class_988 player, class_1071 stack) {}
+
+    public boolean method_3294(class_1071 stack) { return true; }
 }

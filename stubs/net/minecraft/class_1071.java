@@ -21,6 +21,12 @@ public class class_1071 {
         this(item, 1, 0);
     }
 
+    public class_1071 copy() {
+        class_1071 copy = new class_1071(this.field_4378, this.field_4376, this.damage);
+        copy.tag = this.tag;
+        return copy;
+    }
+
     public class_1069 method_3421() {
         return class_1069.field_4343[this.field_4378];
     }

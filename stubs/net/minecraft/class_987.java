@@ -1,9 +1,13 @@
 /* Stand-in for the game's player inventory: 36 slots, the selected one (field_3966), setting a slot and adding a stack to the first empty slot. */
 package net.minecraft;
 
-public class class_987 {
+public class class_987 implements Inventory {
     public final class_1071[] field_3962 = new class_1071[36];
     public int field_3966;
+
+    public class_1071 getStack(int slot) { return this.field_3962[slot]; }
+
+    public void setStack(int slot, class_1071 stack) { this.field_3962[slot] = stack; }
 
     public class_1071 method_3142() { return this.field_3962[this.field_3966]; }
 

@@ -26,4 +26,17 @@ class ScreenTest {
         assertTrue(out.contains("XY: \"abcdefXY\" cursor 8 selection \"\""), out);
         assertTrue(out.contains("Z\u00a7: \"abcdefXY\" cursor 8 selection \"\""), out);
     }
+
+    @Test
+    void beaconContainerLaysOutSlotsAndMovesStacks() throws Exception {
+        String out = run("beacon", "4", "0:388:1", "9:264:5", "10:264:60", "shift", "28", "1", "0", "2");
+        assertTrue(out.startsWith("37 slots: 0 at (136, 110), 1 at (36, 137), 36 at (180, 195)\nproperty 0 = 4\nproperty 1 = 0\nproperty 2 = 0\nprimary effect set to 7\n"), out);
+        assertTrue(out.endsWith("shift 28: moved 1x388@0, slots 0=1x388@0 1=5x264@0 2=60x264@0\nshift 1: moved 5x264@0, slots 0=1x388@0 2=60x264@0 28=5x264@0\nshift 0: moved 1x388@0, slots 2=60x264@0 28=5x264@0 36=1x388@0\nshift 2: moved 60x264@0, slots 28=64x264@0 29=1x264@0 36=1x388@0\n"), out);
+    }
+
+    @Test
+    void beaconSlotTakesOnlyOnePaymentItem() throws Exception {
+        assertTrue(run("beacon", "1", "0:388:2", "shift", "28").endsWith("shift 28: moved 2x388@0, slots 1=2x388@0\n"));
+        assertTrue(run("beacon", "1", "0:1:1", "1:1:1", "shift", "36").endsWith("shift 36: moved null, slots 28=1x1@0 29=1x1@0\n"));
+    }
 }
