@@ -1,4 +1,4 @@
-/* Stand-in for the game's class_454: only the members this mod calls. */
+/* Stand-in for the game's skeleton model; drawing it is the host's. */
 package net.minecraft;
 
 public class class_454 {

@@ -31,4 +31,12 @@ class TextureTest {
         class_875 crash = assertThrows(class_875.class, () -> textures.method_5849(new class_1653("x"), broken));
         assertEquals("Registering texture", crash.field_3079.title);
     }
+
+    @Test
+    void skeletonRendererPicksTheTextureByKind() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Example.run(new String[] {"skeleton", "wither"}, new PrintStream(out));
+        Example.run(new String[] {"skeleton", "normal"}, new PrintStream(out));
+        assertEquals("wither skeleton texture: textures/entity/skeleton/wither_skeleton.png\nnormal skeleton texture: textures/entity/skeleton/skeleton.png\n", out.toString());
+    }
 }
