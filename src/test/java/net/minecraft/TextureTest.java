@@ -39,4 +39,15 @@ class TextureTest {
         Example.run(new String[] {"skeleton", "normal"}, new PrintStream(out));
         assertEquals("wither skeleton texture: textures/entity/skeleton/wither_skeleton.png\nnormal skeleton texture: textures/entity/skeleton/skeleton.png\n", out.toString());
     }
+
+    @Test
+    void witherRendererBlinksItsTextureAndRebuildsAChangedModel() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Example.run(new String[] {"wither", "85", "20"}, new PrintStream(out));
+        Example.run(new String[] {"wither", "75", "8"}, new PrintStream(out));
+        Example.run(new String[] {"wither", "0", "8"}, new PrintStream(out));
+        assertEquals("texture textures/entity/wither/wither_invulnerable.png, armoured false, boss bar class_1410 1.0, drawn true, model rebuilt after a change true\n"
+            + "texture textures/entity/wither/wither.png, armoured true, boss bar class_1410 0.4, drawn true, model rebuilt after a change true\n"
+            + "texture textures/entity/wither/wither.png, armoured true, boss bar class_1410 0.4, drawn true, model rebuilt after a change true\n", out.toString());
+    }
 }
