@@ -109,6 +109,9 @@ public class class_1150 {
         return wasBlock;
     }
     public class_63 method_3776(int x, int y, int z) { int id = this.method_3774(x, y, z); return id == 0 ? class_63.field_123 : class_197.field_492[id].field_481; }
+    /** Full light everywhere. */
+    public int method_3720(int x, int y, int z) { return 15; }
+    public float method_3780(int x, int y, int z) { return this.field_4558.field_4790[15]; }
     public void method_3627(class_864 entity, byte status) { entity.method_2485(status); }
     public void method_3634(class_864 entity, String sound, float volume, float pitch) {}
     public void method_3691(int type, int x, int y, int z, int data) {}

@@ -71,6 +71,7 @@ public class class_197 {
     public void method_413(class_1150 world, int x, int y, int z, class_231 mask, List list, class_864 entity) { this.method_454(world, x, y, z).addToListIfIntersects(mask, list); }
     public class_197 setTextureName(String name) { this.textureName = name; return this; }
     public String method_5545() { return this.textureName; }
+    public class_1557 method_4772(int index) { return this.field_5620; }
     public class_1557 method_395(int side, int meta) { return this.field_5620; }
     public void method_4791(class_1558 icons) { this.field_5620 = icons.method_5351(this.method_5545()); }
     public void method_456() {}

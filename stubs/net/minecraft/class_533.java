@@ -15,6 +15,10 @@ public class class_533 {
 
     public void method_1399(double x, double y, double z, double u, double v) { this.vertices++; }
 
+    public void method_1406(double x, double y, double z) {}
+
+    public void method_1407(float x, float y, float z) {}
+
     public void method_1401(float r, float g, float b, float a) { this.color = new float[] {r, g, b, a}; }
 
     public void method_1411(int brightness) { this.brightness = brightness; }

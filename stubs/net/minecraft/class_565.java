@@ -1,15 +1,13 @@
 /*
  * Stand-in for the game's living-entity renderer: its main model (field_6503), shadow size and the
- * hooks a renderer overrides. Drawing is the host's: a draw call only records the entity, and
- * binding keeps the texture asked for.
+ * hooks a renderer overrides. Drawing is the host's: a draw call only records the entity.
  */
 package net.minecraft;
 
-public class class_565 {
+public class class_565 extends class_551 {
     protected Object field_6503;
     public final float shadowSize;
     public class_864 rendered;
-    public class_1653 bound;
     public Object passModel;
 
     public class_565(Object model, float shadowSize) {
@@ -30,8 +28,6 @@ public class class_565 {
     protected int method_5779(class_1699 entity, int pass, float partialTicks) { return -1; }
 
     protected int method_5784(class_1699 entity, int pass, float partialTicks) { return -1; }
-
-    protected void method_5744(class_1653 texture) { this.bound = texture; }
 
     protected void method_5770(Object model) { this.passModel = model; }
 }

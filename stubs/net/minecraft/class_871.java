@@ -32,6 +32,11 @@ public class class_871 extends class_1699 {
 
     public void method_6157(boolean send, boolean dropLead) { this.leashHolder = null; }
 
+    /** Render size scale and whether it is a child: full size, grown up. */
+    public float method_2638() { return 1.0F; }
+
+    public boolean method_2662() { return false; }
+
     public int method_2636() { return 40; }
 
     public boolean method_2579(Class type) { return true; }

@@ -50,4 +50,17 @@ class TextureTest {
             + "texture textures/entity/wither/wither.png, armoured true, boss bar class_1410 0.4, drawn true, model rebuilt after a change true\n"
             + "texture textures/entity/wither/wither.png, armoured true, boss bar class_1410 0.4, drawn true, model rebuilt after a change true\n", out.toString());
     }
+
+    @Test
+    void rendererBindsItsEntityTextureThroughTheManager() {
+        if (class_1600.method_2965() == null) new class_1600(null);
+        class_550 manager = new class_550();
+        manager.field_6481 = new class_1532(new class_1654(folder.toFile()));
+        class_1355 renderer = new class_1355();
+        renderer.method_1528(manager);
+        class_1410 wither = new class_1410(new class_1150());
+        renderer.method_5746(wither);
+        assertSame(class_1641.field_6582, manager.field_6481.method_5852(new class_1653("textures/entity/wither/wither.png")));
+        assertSame(manager.method_1516(), renderer.method_1524());
+    }
 }
