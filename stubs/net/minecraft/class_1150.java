@@ -9,7 +9,7 @@ package net.minecraft;
 
 import java.util.*;
 
-public class class_1150 {
+public class class_1150 implements class_1158 {
 
     // members called by the mod
     public Profiler field_4527 = new Profiler();
@@ -109,6 +109,15 @@ public class class_1150 {
         return wasBlock;
     }
     public class_63 method_3776(int x, int y, int z) { int id = this.method_3774(x, y, z); return id == 0 ? class_63.field_123 : class_197.field_492[id].field_481; }
+    public int method_3778(int x, int y, int z, int minBlockLight) { return 15 << 20 | Math.max(15, minBlockLight) << 4; }
+    public float method_3779(int x, int y, int z, int minLight) { return this.method_3780(x, y, z); }
+    public boolean method_3782(int x, int y, int z) { class_197 block = class_197.field_492[this.method_3774(x, y, z)]; return block != null && block.method_449(); }
+    public boolean method_3783(int x, int y, int z) { class_197 block = class_197.field_492[this.method_3774(x, y, z)]; return block != null && block.field_481.method_125() && block.method_441(); }
+    public boolean method_3775(int x, int y, int z) { return this.method_3774(x, y, z) == 0; }
+    public boolean method_3772() { return false; }
+    public boolean method_3784(int x, int y, int z) { class_197 block = class_197.field_492[this.method_3774(x, y, z)]; return block != null && block.hasLargeCenterHardPointToFacing(this, x, y, z, 1); }
+    public int method_3771() { return 256; }
+    public int method_3719(int x, int y, int z, int side) { int id = this.method_3774(x, y, z); return id == 0 ? 0 : class_197.field_492[id].method_444(this, x, y, z, side); }
     /** Full light everywhere. */
     public int method_3720(int x, int y, int z) { return 15; }
     public float method_3780(int x, int y, int z) { return this.field_4558.field_4790[15]; }

@@ -1,5 +1,8 @@
-/* Stand-in for the game's class_130: only the members this mod calls. */
+/* Stand-in for the game's anvil block. */
 package net.minecraft;
 
-public class class_130 {
+public class class_130 extends class_197 {
+    public class_130(int id) {
+        super(id, class_63.field_128);
+    }
 }

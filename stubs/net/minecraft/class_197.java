@@ -26,6 +26,9 @@ public class class_197 {
     public boolean method_441() { return true; }
     public boolean hasLargeCenterHardPointToFacing(class_1158 access, int x, int y, int z, int side) { return this.field_481.method_126(); }
     public int method_444(class_1158 access, int x, int y, int z, int side) { return 0; }
+    public boolean shouldRenderWhileFalling(class_1150 world, class_963 entity) { return true; }
+    /** Drawing is the host's: answers whether it drew. */
+    public boolean renderFallingBlock(class_535 renderer, int x, int y, int z, int meta) { return true; }
     public boolean canLeashKnotOnBlock(class_1150 p0, int p1, int p2, int p3) { return false; }
     public int clientBlockAdded(class_1150 p0, int p1, int p2, int p3) { return 0; }
     public int clientBreakBlock(class_1150 p0, int p1, int p2, int p3, int p4, int p5) { return 0; }
@@ -46,6 +49,7 @@ public class class_197 {
     public static class_197 field_423 = new class_197(122, class_63.field_128);
     public static class_117 field_5617 = new class_117(118);
     public int field_466;
+    public class_535 currentBlockRenderer;
     protected class_1557 field_5620;
     private String textureName = "";
     private double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;

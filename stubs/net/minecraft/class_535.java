@@ -7,5 +7,7 @@ public class class_535 {
 
     public void setRenderBounds(class_231 bounds) { this.bounds = bounds; }
 
+    public boolean method_1438(class_130 anvil, int x, int y, int z) { return true; }
+
     public boolean method_1436(class_117 block, int x, int y, int z) { return true; }
 }

@@ -63,4 +63,10 @@ class TextureTest {
         assertSame(class_1641.field_6582, manager.field_6481.method_5852(new class_1653("textures/entity/wither/wither.png")));
         assertSame(manager.method_1516(), renderer.method_1524());
     }
+
+    @Test
+    void fallingBlocksAllUseTheBlockAtlas() {
+        class_963 falling = new class_963(new class_1150(), 0, 70, 0, class_197.field_338.field_466, 0);
+        assertSame(class_1533.field_6556, new class_554().method_5745(falling));
+    }
 }
