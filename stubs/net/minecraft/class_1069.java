@@ -20,6 +20,16 @@ public class class_1069 {
         field_4343[this.field_4308] = this;
     }
 
+    public long getItemRightClickCooldown() { return 0L; }
+
+    public class_1557 method_3343(int damage) { return this.field_6201; }
+
+    public int method_3344(class_1071 stack, int pass) { return 0xFFFFFF; }
+
+    public class_1557 method_3369(int damage, int pass) { return this.method_3343(damage); }
+
+    public boolean method_3397() { return false; }
+
     public class_1069 method_3348(class_1041 tab) {
         this.creativeTab = tab;
         return this;

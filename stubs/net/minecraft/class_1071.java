@@ -21,6 +21,21 @@ public class class_1071 {
         this(item, 1, 0);
     }
 
+    /** 0 for blocks, 1 for items. */
+    public int method_3429() { return this.field_4378 < 256 ? 0 : 1; }
+
+    public boolean method_3438() { return this.damage > 0; }
+
+    public int method_3439() { return this.damage; }
+
+    public int method_3440() { return this.damage; }
+
+    public int method_3441() { return 0; }
+
+    public boolean method_3449() { return false; }
+
+    public class_1557 method_5465() { return this.method_3421().method_3343(this.damage); }
+
     public class_1071 copy() {
         class_1071 copy = new class_1071(this.field_4378, this.field_4376, this.damage);
         copy.tag = this.tag;

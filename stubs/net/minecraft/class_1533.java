@@ -12,6 +12,8 @@ public class class_1533 extends class_1638 implements class_1643 {
         this.type = type;
     }
 
+    public class_1557 method_5828(String name) { return new class_1557(name); }
+
     public int method_5826() { return this.type; }
 
     public void method_5871() { this.ticks++; }

@@ -9,6 +9,10 @@ public class class_1557 {
         this.name = name;
     }
 
+    public int method_5340() { return 16; }
+
+    public int method_5342() { return 16; }
+
     public float method_5344() { return this.minU; }
 
     public float method_5345() { return this.maxU; }

@@ -6,6 +6,17 @@ public class class_1600 {
     private final class_355 session;
     private final LogAgent logAgent = new LogAgent();
     public final GameSettings field_3823 = new GameSettings();
+    public final PlayerController field_3800 = new PlayerController();
+    public class_1150 field_3803;
+    public class_1532 textureManager;
+
+    public static long method_2912() {
+        return System.currentTimeMillis();
+    }
+
+    public class_1532 method_5570() {
+        return this.textureManager;
+    }
 
     public class_1600(class_355 session) {
         this.session = session;

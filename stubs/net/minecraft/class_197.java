@@ -26,6 +26,7 @@ public class class_197 {
     public boolean method_441() { return true; }
     public boolean hasLargeCenterHardPointToFacing(class_1158 access, int x, int y, int z, int side) { return this.field_481.method_126(); }
     public int method_444(class_1158 access, int x, int y, int z, int side) { return 0; }
+    public boolean doesItemRenderAsBlock(int meta) { return true; }
     public boolean shouldRenderWhileFalling(class_1150 world, class_963 entity) { return true; }
     /** Drawing is the host's: answers whether it drew. */
     public boolean renderFallingBlock(class_535 renderer, int x, int y, int z, int meta) { return true; }

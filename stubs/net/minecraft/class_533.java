@@ -15,6 +15,8 @@ public class class_533 {
 
     public void method_1399(double x, double y, double z, double u, double v) { this.vertices++; }
 
+    public void method_1413(int rgb) { this.color = new float[] {(rgb >> 16 & 255) / 255F, (rgb >> 8 & 255) / 255F, (rgb & 255) / 255F, 1}; }
+
     public void method_1406(double x, double y, double z) {}
 
     public void method_1407(float x, float y, float z) {}

@@ -4,6 +4,9 @@ package net.minecraft;
 public class class_535 {
     public class_1158 field_2017;
     public class_231 bounds;
+    public boolean field_2048;
+
+    public void method_1447(class_197 block, int meta, float brightness) {}
 
     public void setRenderBounds(class_231 bounds) { this.bounds = bounds; }
 

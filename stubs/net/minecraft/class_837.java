@@ -30,6 +30,14 @@ public class class_837 {
         return (float)method_2352(angle);
     }
 
+    public static int method_2350(double value) {
+        return (int)Math.ceil(value);
+    }
+
+    public static int method_2339(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
     public static float method_2349(float value) {
         return Math.abs(value);
     }

@@ -3,6 +3,9 @@ package net.minecraft;
 
 public class class_964 extends class_864 {
     private class_1071 stack;
+    /** Age in ticks and the bobbing offset. */
+    public int field_3893;
+    public float field_3895;
 
     public class_964() {}
 

@@ -69,4 +69,19 @@ class TextureTest {
         class_963 falling = new class_963(new class_1150(), 0, 70, 0, class_197.field_338.field_466, 0);
         assertSame(class_1533.field_6556, new class_554().method_5745(falling));
     }
+
+    @Test
+    void droppedItemsUseTheAtlasOfTheirKind() throws Exception {
+        Files.createDirectories(folder.resolve("textures/atlas"));
+        Files.writeString(folder.resolve("textures/atlas/blocks.png"), "A");
+        Files.writeString(folder.resolve("textures/atlas/items.png"), "B");
+        class_550 manager = new class_550();
+        manager.field_6481 = new class_1532(new class_1654(folder.toFile()));
+        manager.field_6481.method_5848(class_1533.field_6556, new class_1533(0, class_1533.field_6556));
+        manager.field_6481.method_5848(class_1533.field_6557, new class_1533(1, class_1533.field_6557));
+        class_560 renderer = new class_560();
+        renderer.method_1528(manager);
+        assertSame(class_1533.field_6556, renderer.method_5745(new class_964(new class_1150(), 0, 64, 0, new class_1071(87, 1, 0))));
+        assertSame(class_1533.field_6557, renderer.method_5745(new class_964(new class_1150(), 0, 64, 0, new class_1071(class_1069.field_4288))));
+    }
 }
