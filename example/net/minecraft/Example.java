@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | skeleton normal|wither | wither <invulnerable ticks> <health> | beacon <levels> <inventory slot:id:count>... [shift <container slot>]... | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | skeleton normal|wither | popup <elapsed ms> | wither <invulnerable ticks> <health> | beacon <levels> <inventory slot:id:count>... [shift <container slot>]... | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -75,6 +75,25 @@ public class Example {
                 renderer.method_1559(wither, 0, 64, 0, 0, 1.0F);
                 class_1336.version--;
                 out.println("texture " + renderer.method_5745(wither) + ", armoured " + wither.method_4539() + ", boss bar " + class_1343.name + " " + class_1343.health + ", drawn " + (renderer.rendered == wither) + ", model rebuilt after a change " + (renderer.field_6503 != model));
+            }
+            case "popup" -> {
+                class_1600 client = class_1600.method_2965() != null ? class_1600.method_2965() : new class_1600(null);
+                class_399 popup = new class_399(client);
+                popup.method_1092(new class_814("achievement.openInventory", "Open your inventory", new class_1071(340, 1, 0)));
+                long elapsed = Long.parseLong(a[1]);
+                class_1600.clockOffset += elapsed;
+                try {
+                    if (elapsed >= 0 && elapsed <= 3000) {
+                        out.println("after " + elapsed + " of 3000: still showing; drawing it needs GL, which is not here");
+                    } else {
+                        popup.method_1091();
+                        java.lang.reflect.Field start = class_399.class.getDeclaredField("field_1305");
+                        start.setAccessible(true);
+                        out.println("after " + elapsed + " of 3000: " + ((long) start.get(popup) == 0L ? "cleared" : "still showing"));
+                    }
+                } finally {
+                    class_1600.clockOffset -= elapsed;
+                }
             }
             case "particles" -> particles(Integer.parseInt(a[1]), Integer.parseInt(a[2]), out);
             case "textures" -> textures(new File(a[1]), rest.subList(1, rest.size()), out);

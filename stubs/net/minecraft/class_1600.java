@@ -9,9 +9,13 @@ public class class_1600 {
     public final PlayerController field_3800 = new PlayerController();
     public class_1150 field_3803;
     public class_1532 textureManager;
+    public int field_3801 = 854, field_3802 = 480;
+    public final class_370 field_3814 = new class_370();
+    /** Added to the system clock, so a caller can move the client's time on. */
+    public static long clockOffset;
 
     public static long method_2912() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + clockOffset;
     }
 
     public class_1532 method_5570() {

@@ -1,5 +1,6 @@
-/* Stand-in for the game's class_328: only the members this mod calls. */
+/* Stand-in for the game's GUI lighting helper; the lighting is GL's. */
 package net.minecraft;
 
 public class class_328 {
+    public static void method_847() {}
 }

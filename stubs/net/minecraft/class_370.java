@@ -14,5 +14,9 @@ public class class_370 {
 
     public String method_955(String text, int width) { return this.method_958(text, width, false); }
 
+    public void method_965(String text, int x, int y, int width, int color) {}
+
+    public int method_4247(String text, int x, int y, int color) { return x + this.method_954(text); }
+
     public int method_956(String text, int x, int y, int color) { return x + this.method_954(text); }
 }

@@ -39,4 +39,10 @@ class ScreenTest {
         assertTrue(run("beacon", "1", "0:388:2", "shift", "28").endsWith("shift 28: moved 2x388@0, slots 1=2x388@0\n"));
         assertTrue(run("beacon", "1", "0:1:1", "1:1:1", "shift", "36").endsWith("shift 36: moved null, slots 28=1x1@0 29=1x1@0\n"));
     }
+
+    @Test
+    void achievementPopupClearsOnlyAfterItsTime() throws Exception {
+        assertEquals("after 3500 of 3000: cleared\n", run("popup", "3500"));
+        assertEquals("after -10 of 3000: cleared\n", run("popup", "-10"));
+    }
 }
