@@ -8,6 +8,7 @@ public class class_1069 {
     public static final class_1069 field_4333 = new class_1069(117);
     public static final class_1069 field_4334 = new class_1069(118);
     public static final class_1069 field_4340 = new class_1069(124);
+    public static final MapItem field_4318 = new MapItem(102);
     public static final class_1069 field_4288 = new class_1069(125);
     public static final class_1069 field_6945 = new class_1069(164);
     public final int field_4308;

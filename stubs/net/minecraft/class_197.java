@@ -42,6 +42,7 @@ public class class_197 {
     public static class_197 field_5611 = new class_197(8, class_63.field_129);
     public static class_197 field_386 = new class_197(85, class_63.field_128);
     public static class_197 field_339 = new class_197(13, class_63.field_128);
+    public static class_197 field_503 = new class_197(5, class_63.field_128);
     public static class_197 field_505 = new class_197(7, class_63.field_128);
     public static class_197 field_402 = new class_197(49, class_63.field_128);
     public static class_197 field_403 = new class_197(50, class_63.field_123);

@@ -6,6 +6,12 @@ public class class_535 {
     public class_231 bounds;
     public boolean field_2048;
 
+    /** Bounds and icon overrides for the next draw. */
+    public void method_4323(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) { this.bounds = new class_231(minX, minY, minZ, maxX, maxY, maxZ); }
+    public void method_5164(class_1557 icon) {}
+    public void method_1431() {}
+    public void method_4322() {}
+
     public void method_1447(class_197 block, int meta, float brightness) {}
 
     public void setRenderBounds(class_231 bounds) { this.bounds = bounds; }

@@ -7,6 +7,11 @@ public class class_550 {
     public float field_2102;
     public GameSettings field_2104 = new GameSettings();
     public class_1532 field_6481;
+    public HeldItemRenderer field_2099 = new HeldItemRenderer();
+    public class_864 lastRendered;
+
+    /** Drawing is the host's: records the entity. */
+    public void method_1520(class_864 entity, double x, double y, double z, float yaw, float partialTicks) { this.lastRendered = entity; }
     public double viewX, viewY, viewZ;
     private final class_370 font = new class_370();
 
