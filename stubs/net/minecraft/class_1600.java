@@ -8,6 +8,7 @@ public class class_1600 {
     public final GameSettings field_3823 = new GameSettings();
     public final PlayerController field_3800 = new PlayerController();
     public class_1150 field_3803;
+    public class_988 field_3805;
     public class_1532 textureManager;
     public int field_3801 = 854, field_3802 = 480;
     public final class_370 field_3814 = new class_370();

@@ -19,6 +19,8 @@ public class class_1699 extends class_864 {
     private int lastAttackedTime;
     public final Map<class_1715, class_1703> attributes = new HashMap<>();
     public float field_6756;
+    public float field_6757;
+    public float swingProgress;
     public int field_6773;
     public float field_6782;
     public int field_6783;
@@ -38,6 +40,8 @@ public class class_1699 extends class_864 {
         this.attributes.put(class_1715.field_6917, new class_1703());
         this.method_6110(class_1715.field_6917).method_6189(20.0D);
     }
+
+    public float method_6148(float partialTicks) { return this.swingProgress; }
 
     public float method_2544() { return this.field_3207 * 0.85F; }
 

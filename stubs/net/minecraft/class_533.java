@@ -9,6 +9,8 @@ public class class_533 {
     public int vertices;
     public float[] color = {1, 1, 1, 1};
 
+    public void method_1408(int mode) { this.method_1405(); }
+
     public void method_1405() { this.quads = 0; this.vertices = 0; }
 
     public void method_1398(double x, double y, double z) { this.vertices++; }

@@ -5,6 +5,7 @@ public class class_550 {
     public static class_550 field_2094 = new class_550();
     public class_1150 field_2100;
     public float field_2102;
+    public float field_2103;
     public GameSettings field_2104 = new GameSettings();
     public class_1532 field_6481;
     public HeldItemRenderer field_2099 = new HeldItemRenderer();

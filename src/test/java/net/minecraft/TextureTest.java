@@ -84,4 +84,9 @@ class TextureTest {
         assertSame(class_1533.field_6556, renderer.method_5745(new class_964(new class_1150(), 0, 64, 0, new class_1071(87, 1, 0))));
         assertSame(class_1533.field_6557, renderer.method_5745(new class_964(new class_1150(), 0, 64, 0, new class_1071(class_1069.field_4288))));
     }
+
+    @Test
+    void fishHookUsesTheParticleSheet() {
+        assertEquals(new class_1653("textures/particle/particles.png"), new class_556().method_5745(new class_993(new class_1150())));
+    }
 }
