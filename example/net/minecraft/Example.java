@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | skeleton normal|wither | popup <elapsed ms> | wither <invulnerable ticks> <health> | beacon <levels> <inventory slot:id:count>... [shift <container slot>]... | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | skeleton normal|wither | popup <elapsed ms> | saves <folder> [select <n>|open|create|rename <name>|delete|recreate|cancel]... | wither <invulnerable ticks> <health> | beacon <levels> <inventory slot:id:count>... [shift <container slot>]... | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -76,6 +76,7 @@ public class Example {
                 class_1336.version--;
                 out.println("texture " + renderer.method_5745(wither) + ", armoured " + wither.method_4539() + ", boss bar " + class_1343.name + " " + class_1343.health + ", drawn " + (renderer.rendered == wither) + ", model rebuilt after a change " + (renderer.field_6503 != model));
             }
+            case "saves" -> saves(new File(a[1]), rest.subList(1, rest.size()), out);
             case "popup" -> {
                 class_1600 client = class_1600.method_2965() != null ? class_1600.method_2965() : new class_1600(null);
                 class_399 popup = new class_399(client);
@@ -702,6 +703,48 @@ public class Example {
             for (Object each : container.field_4087) if (((class_1026) each).method_3301()) slots.append(' ').append(((class_1026) each).field_4152).append('=').append(((class_1026) each).method_3299());
             out.println("shift " + slot + ": moved " + moved + ", slots" + slots);
         }
+    }
+
+    /** Job 12: the select world screen on a saves folder (each save a folder with a "level" file: name, seed, game mode); runs the actions and prints the list and screen after each. */
+    static void saves(File folder, List<String> actions, PrintStream out) throws Exception {
+        class_1600 client = class_1600.method_2965() != null ? class_1600.method_2965() : new class_1600(null);
+        client.saveLoader = new class_102(folder);
+        client.launched = null;
+        class_391 screen = new class_391(null);
+        client.method_2928(screen);
+        java.lang.reflect.Field listField = class_391.class.getDeclaredField("field_1267");
+        listField.setAccessible(true);
+        printSaves(client, screen, (class_392) listField.get(screen), "start", out);
+        for (int i = 0; i < actions.size(); i++) {
+            String action = actions.get(i);
+            class_392 list = (class_392) listField.get(screen);
+            switch (action) {
+                case "select" -> list.click(Integer.parseInt(actions.get(++i)), false);
+                case "rename" -> {
+                    screen.click(button(screen, 6));
+                    ((class_387) client.currentScreen).confirm(actions.get(++i));
+                }
+                case "delete" -> {
+                    screen.click(button(screen, 2));
+                    if (client.currentScreen instanceof class_361 confirm) confirm.answer(true);
+                }
+                default -> screen.click(button(screen, Map.of("open", 1, "create", 3, "recreate", 7, "cancel", 0).get(action)));
+            }
+            printSaves(client, screen, (class_392) listField.get(screen), action, out);
+        }
+    }
+
+    static class_356 button(class_388 screen, int id) {
+        for (Object button : screen.field_1232) if (((class_356) button).field_1054 == id) return (class_356) button;
+        throw new IllegalArgumentException("button " + id);
+    }
+
+    static void printSaves(class_1600 client, class_391 screen, class_392 list, String action, PrintStream out) {
+        StringBuilder line = new StringBuilder(action + ":");
+        for (int i = 0; i < list.getSize(); i++) line.append(list.isSelected(i) ? " [" : " ").append(String.join(" / ", Arrays.asList(list.entryText(i)).subList(0, 1)) + " (" + ((class_103) class_391.method_1073(screen).get(i)).method_256() + ")").append(list.isSelected(i) ? "]" : "");
+        String shown = client.currentScreen == null ? "none" : client.currentScreen.getClass().getSimpleName();
+        if (client.currentScreen instanceof class_363 create && create.settings != null) shown += " with seed " + create.settings.seed;
+        out.println(line + "; buttons " + (button(screen, 1).field_1055 ? "on" : "off") + "; screen " + shown + (client.launched != null ? "; started " + client.launched : ""));
     }
 
     /** Job 10: a creature at (0, 64, 0) and others at the given positions; runs one goal's start check, start and update. */

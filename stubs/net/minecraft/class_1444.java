@@ -1,5 +1,8 @@
-/* Stand-in for the game's class_1444: only the members this mod calls. */
+/* Stand-in for the game's save conversion exception. */
 package net.minecraft;
 
-public class class_1444 {
+public class class_1444 extends Exception {
+    public class_1444(String message) {
+        super(message);
+    }
 }

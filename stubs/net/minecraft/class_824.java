@@ -1,5 +1,6 @@
-/* Stand-in for the game's class_824: only the members this mod calls. */
+/* Stand-in for the game's statistics: the worlds-loaded counter. */
 package net.minecraft;
 
 public class class_824 {
+    public static final String field_3032 = "stat.loadWorld";
 }

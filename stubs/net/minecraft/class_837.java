@@ -10,6 +10,10 @@ public class class_837 {
         return (float)Math.sqrt(value);
     }
 
+    public static boolean method_2340(String text) {
+        return text == null || text.isEmpty();
+    }
+
     public static float method_2346(float value) {
         return (float)Math.sqrt(value);
     }

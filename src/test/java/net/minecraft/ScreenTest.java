@@ -3,7 +3,9 @@ package net.minecraft;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
+import java.nio.file.*;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class ScreenTest {
     private static String run(String... args) throws Exception {
@@ -44,5 +46,29 @@ class ScreenTest {
     void achievementPopupClearsOnlyAfterItsTime() throws Exception {
         assertEquals("after 3500 of 3000: cleared\n", run("popup", "3500"));
         assertEquals("after -10 of 3000: cleared\n", run("popup", "-10"));
+    }
+
+    @TempDir
+    Path saves;
+
+    @Test
+    void selectWorldScreenListsRenamesDeletesAndOpensSaves() throws Exception {
+        for (String[] save : new String[][] {{"a", "Alpha\n11\n0\n"}, {"b", "\n22\n1\n"}, {"c", "Gamma\n33\n2\n"}}) {
+            Files.createDirectories(saves.resolve(save[0]));
+            Files.writeString(saves.resolve(save[0]).resolve("level"), save[1]);
+        }
+        String out = run("saves", saves.toString(), "select", "1", "rename", "Beta", "select", "0", "recreate", "cancel", "select", "2", "delete", "select", "9", "select", "0", "open");
+        assertEquals("start: Alpha (a) selectWorld.world 2 (b) Gamma (c); buttons off; screen class_391\n"
+            + "select: Alpha (a) [selectWorld.world 2 (b)] Gamma (c); buttons on; screen class_391\n"
+            + "rename: Alpha (a) Beta (b) Gamma (c); buttons off; screen class_391\n"
+            + "select: [Alpha (a)] Beta (b) Gamma (c); buttons on; screen class_391\n"
+            + "recreate: [Alpha (a)] Beta (b) Gamma (c); buttons on; screen class_363 with seed 11\n"
+            + "cancel: [Alpha (a)] Beta (b) Gamma (c); buttons on; screen none\n"
+            + "select: Alpha (a) Beta (b) [Gamma (c)]; buttons on; screen none\n"
+            + "delete: Alpha (a) Beta (b); buttons off; screen class_391\n"
+            + "select: Alpha (a) Beta (b); buttons off; screen class_391\n"
+            + "select: [Alpha (a)] Beta (b); buttons on; screen class_391\n"
+            + "open: [Alpha (a)] Beta (b); buttons on; screen none; started a (Alpha)\n", out);
+        assertFalse(Files.exists(saves.resolve("c")));
     }
 }

@@ -1,5 +1,0 @@
-/* Stand-in for the game's class_392: only the members this mod calls. */
-package net.minecraft;
-
-public class class_392 {
-}
