@@ -10,6 +10,28 @@ import java.util.List;
 
 public class class_1002 {
     public List field_4087 = new ArrayList();
+    public int field_4088;
+
+    /** A drag event id from its stage (0 start, 1 add slot, 2 end) and mode (0 split evenly, 1 one each). */
+    public static int method_5456(int stage, int mode) { return stage & 3 | (mode & 3) << 2; }
+
+    /** Whether the stack can go into the slot: it is empty, or holds the same item with room (counting only the stack when sizeMatters). */
+    public static boolean method_5448(class_1026 slot, class_1071 stack, boolean sizeMatters) {
+        class_1071 there = slot == null ? null : slot.method_3299();
+        if (there == null) return true;
+        return stack != null && there.field_4378 == stack.field_4378 && there.getDamage() == stack.getDamage() && there.field_4376 + (sizeMatters ? 0 : stack.field_4376) <= stack.method_3432();
+    }
+
+    /** Sets the stack's count to its share of a drag over the slots, plus what the slot held. */
+    public static void method_5447(java.util.Set slots, int mode, class_1071 stack, int existing) {
+        stack.field_4376 = (mode == 0 ? stack.field_4376 / slots.size() : mode == 1 ? 1 : stack.field_4376) + existing;
+    }
+
+    public boolean method_5449(class_1071 stack, class_1026 slot) { return true; }
+
+    public boolean method_5452(class_1026 slot) { return true; }
+
+    public void method_3257(class_988 player) {}
     public final List<class_1006> listeners = new ArrayList<>();
 
     protected class_1026 method_3261(class_1026 slot) {

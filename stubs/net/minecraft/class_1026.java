@@ -27,5 +27,13 @@ public class class_1026 {
 
     public void method_3298(class_988 player, class_1071 stack) {}
 
+    public int method_3291() { return 64; }
+
+    public class_1557 method_3297() { return null; }
+
+    public boolean method_4597(class_988 player) { return true; }
+
+    public boolean method_6319() { return true; }
+
     public boolean method_3294(class_1071 stack) { return true; }
 }

@@ -36,6 +36,16 @@ public class class_1071 {
 
     public class_1557 method_5465() { return this.method_3421().method_3343(this.damage); }
 
+    public int method_3432() { return this.method_3421() == null ? 64 : this.method_3421().field_4309; }
+
+    public class_1081 method_3450() { return class_1081.field_4387; }
+
+    public java.util.List method_4620(class_988 player, boolean advanced) {
+        java.util.List lines = new java.util.ArrayList();
+        lines.add("item " + this.field_4378 + (advanced ? " #" + this.field_4378 + "/" + this.damage : ""));
+        return lines;
+    }
+
     public class_1071 copy() {
         class_1071 copy = new class_1071(this.field_4378, this.field_4376, this.damage);
         copy.tag = this.tag;

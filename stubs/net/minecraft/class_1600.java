@@ -26,7 +26,7 @@ public class class_1600 {
     public void method_2935(String folder, String name, class_1156 settings) { this.launched = folder + " (" + name + ")"; }
 
     public void launchIntegratedServerHostile(String folder, String name, class_1156 settings) { this.launched = folder + " (" + name + ", hostile)"; }
-    public class_1532 textureManager;
+    public class_1532 field_6268;
     public int field_3801 = 854, field_3802 = 480;
     public final class_370 field_3814 = new class_370();
     /** Added to the system clock, so a caller can move the client's time on. */
@@ -37,7 +37,7 @@ public class class_1600 {
     }
 
     public class_1532 method_5570() {
-        return this.textureManager;
+        return this.field_6268;
     }
 
     public class_1600(class_355 session) {

@@ -3,4 +3,8 @@ package net.minecraft;
 
 public class class_328 {
     public static void method_847() {}
+
+    public static void method_843() {}
+
+    public static void method_846() {}
 }

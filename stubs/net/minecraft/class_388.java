@@ -47,4 +47,20 @@ public class class_388 extends class_372 {
     public void method_1029(boolean confirmed, int id) {}
 
     public void method_1025(int mouseX, int mouseY, float partialTicks) {}
+
+    public void method_1043() {}
+
+    protected void method_1026(int mouseX, int mouseY, int button) {}
+
+    protected void method_4259(int mouseX, int mouseY, int button, long timeSinceClick) {}
+
+    protected void method_1032(int mouseX, int mouseY, int button) {}
+
+    protected void method_1024(char typedChar, int keyCode) {}
+
+    public void method_1030() {}
+
+    public boolean method_1037() { return true; }
+
+    public void method_1033() {}
 }

@@ -10,6 +10,10 @@ public class class_837 {
         return (float)Math.sqrt(value);
     }
 
+    public static int method_2351(float value) {
+        return (int)Math.ceil(value);
+    }
+
     public static boolean method_2340(String text) {
         return text == null || text.isEmpty();
     }

@@ -4,6 +4,12 @@ package net.minecraft;
 public class class_987 implements Inventory {
     public final class_1071[] field_3962 = new class_1071[36];
     public int field_3966;
+    private class_1071 held;
+
+    /** The stack held on the cursor. */
+    public class_1071 method_3150() { return this.held; }
+
+    public void method_3133(class_1071 stack) { this.held = stack; }
 
     public class_1071 getStack(int slot) { return this.field_3962[slot]; }
 

@@ -7,6 +7,10 @@ public class class_988 extends class_1699 {
     public class_987 field_3999 = new class_987();
     public class_1002 field_4000;
     public boolean isLivingDead;
+    public class_1002 field_3972;
+    public boolean screenClosed;
+
+    public void method_3208() { this.screenClosed = true; }
     public long timeOfLastDimensionSwitch;
 
     public class_988() {}
