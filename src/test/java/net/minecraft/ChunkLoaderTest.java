@@ -29,10 +29,13 @@ class ChunkLoaderTest {
         class_1196 chunk = new class_1196(world, 4, 4);
         new class_197(7, class_63.field_128);
         chunk.method_3881(1, 1, 1, 7, 0);
-        loader.method_3952(world, chunk);
-        chunk.method_3881(1, 1, 1, 0, 0);
-        loader.method_3952(world, chunk);
-        assertEquals(0, loader.method_3951(world, 4, 4).method_3879(1, 1, 1));
+        // Holding the writer thread's lock keeps it from taking this loader's queue meanwhile.
+        synchronized (class_107.field_266) {
+            loader.method_3952(world, chunk);
+            chunk.method_3881(1, 1, 1, 0, 0);
+            loader.method_3952(world, chunk);
+            assertEquals(0, loader.method_3951(world, 4, 4).method_3879(1, 1, 1));
+        }
 
         class_322 root = new class_322();
         class_322 level = new class_322();
