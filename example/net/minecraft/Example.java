@@ -22,6 +22,11 @@ public class Example {
         }
     }
 
+    /** The running client, started (without a session) on first use. */
+    static class_1600 client() {
+        return class_1600.method_2965() != null ? class_1600.method_2965() : new class_1600(null);
+    }
+
     static void run(String[] a, PrintStream out) throws Exception {
         List<String> rest = Arrays.asList(a).subList(1, a.length);
         switch (a[0]) {
@@ -78,7 +83,7 @@ public class Example {
             }
             case "saves" -> saves(new File(a[1]), rest.subList(1, rest.size()), out);
             case "popup" -> {
-                class_1600 client = class_1600.method_2965() != null ? class_1600.method_2965() : new class_1600(null);
+                class_1600 client = client();
                 class_399 popup = new class_399(client);
                 popup.method_1092(new class_814("achievement.openInventory", "Open your inventory", new class_1071(340, 1, 0)));
                 long elapsed = Long.parseLong(a[1]);
@@ -616,7 +621,7 @@ public class Example {
 
     /** Job 13: registers a texture for each path under the folder (a missing file gets the fallback), a dynamic texture twice and a ticking texture map. */
     static void textures(File folder, List<String> paths, PrintStream out) {
-        if (class_1600.method_2965() == null) new class_1600(null);
+        client();
         class_1532 textures = new class_1532(new class_1654(folder));
         for (String path : paths) {
             class_1653 location = new class_1653(path);
@@ -707,7 +712,7 @@ public class Example {
 
     /** Job 12: the select world screen on a saves folder (each save a folder with a "level" file: name, seed, game mode); runs the actions and prints the list and screen after each. */
     static void saves(File folder, List<String> actions, PrintStream out) throws Exception {
-        class_1600 client = class_1600.method_2965() != null ? class_1600.method_2965() : new class_1600(null);
+        class_1600 client = client();
         client.saveLoader = new class_102(folder);
         client.launched = null;
         class_391 screen = new class_391(null);

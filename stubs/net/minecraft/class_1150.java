@@ -64,16 +64,13 @@ public class class_1150 implements class_1158 {
         this.entities.removeIf(entity -> entity.field_3204);
         this.field_4544.removeIf(player -> ((class_864) player).field_3204);
     }
-    public List method_3665(class_864 except, class_231 box) {
+    private List entitiesIn(class_231 box, java.util.function.Predicate<class_864> picked) {
         List found = new ArrayList();
-        for (class_864 entity : this.entities) if (entity != except && entity.field_3196.method_582(box)) found.add(entity);
+        for (class_864 entity : this.entities) if (picked.test(entity) && entity.field_3196.method_582(box)) found.add(entity);
         return found;
     }
-    public List method_3617(Class type, class_231 box) {
-        List found = new ArrayList();
-        for (class_864 entity : this.entities) if (type.isInstance(entity) && entity.field_3196.method_582(box)) found.add(entity);
-        return found;
-    }
+    public List method_3665(class_864 except, class_231 box) { return this.entitiesIn(box, entity -> entity != except); }
+    public List method_3617(Class type, class_231 box) { return this.entitiesIn(box, type::isInstance); }
     public boolean method_3689(int x, int y, int z) { return true; }
     /** The nearest point where the segment from a to b enters a non-air block, or null. */
     public class_234 clip(class_236 a, class_236 b) {

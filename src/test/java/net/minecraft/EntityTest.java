@@ -1,17 +1,11 @@
 package net.minecraft;
 
+import static net.minecraft.ExampleRun.run;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.*;
 import org.junit.jupiter.api.Test;
 
 class EntityTest {
-    private static String run(String... args) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Example.run(args, new PrintStream(out));
-        return out.toString();
-    }
-
     @Test
     void tntKeepsItsFuseThroughSaveAndExplodesAfterIt() throws Exception {
         String out = run("tnt", "5", "2");

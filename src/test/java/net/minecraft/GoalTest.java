@@ -1,17 +1,11 @@
 package net.minecraft;
 
+import static net.minecraft.ExampleRun.run;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.*;
 import org.junit.jupiter.api.Test;
 
 class GoalTest {
-    private static String run(String... args) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Example.run(args, new PrintStream(out));
-        return out.toString();
-    }
-
     @Test
     void nearestTargetPicksTheClosestSeenPlayer() throws Exception {
         assertEquals("class_927 starts: true\ntarget: player2\n", run("goal", "nearest", "5,64,0", "3,64,1", "20,64,0"));

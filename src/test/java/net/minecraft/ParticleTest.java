@@ -1,16 +1,14 @@
 package net.minecraft;
 
+import static net.minecraft.ExampleRun.run;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.*;
 import org.junit.jupiter.api.Test;
 
 class ParticleTest {
     @Test
     void layersAreCappedAndTickedAway() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Example.run(new String[] {"particles", "1200", "1"}, new PrintStream(out));
-        assertEquals("spawned: layers 4000 0 0 0 0\nafter breaking a block: layers 4000 65 0 0 0\ntick 1: layers 4000 65 0 0 0, first three layers 4065\n", out.toString());
+        assertEquals("spawned: layers 4000 0 0 0 0\nafter breaking a block: layers 4000 65 0 0 0\ntick 1: layers 4000 65 0 0 0, first three layers 4065\n", run("particles", "1200", "1"));
     }
 
     @Test

@@ -1,19 +1,13 @@
 package net.minecraft;
 
+import static net.minecraft.ExampleRun.run;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.*;
 import java.nio.file.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class ScreenTest {
-    private static String run(String... args) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Example.run(args, new PrintStream(out));
-        return out.toString();
-    }
-
     @Test
     void textFieldEditsWithCursorSelectionAndClipboard() throws Exception {
         String out = run("textfield", "8", "hello", "LEFT", "SHIFT+LEFT", "SHIFT+LEFT", "CTRL+X", "END", "CTRL+V", "HOME", "DEL");

@@ -1,5 +1,6 @@
 package net.minecraft;
 
+import static net.minecraft.ExampleRun.run;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
@@ -14,14 +15,11 @@ class TextureTest {
     @Test
     void missingTextureGetsTheFallbackAndOnlyLoadedAtlasesTick() throws Exception {
         Files.writeString(folder.resolve("stone.png"), "PNG");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Example.run(new String[] {"textures", folder.toString(), "stone.png", "missing.png"}, new PrintStream(out));
-        assertEquals("stone.png: loaded, fallback used false, bound true\nmissing.png: fallback, fallback used true, bound true\ndynamic: dynamic/map_1 dynamic/map_2\natlas registered: false, by type 0: null\natlas ticks: 0\n", out.toString());
+        assertEquals("stone.png: loaded, fallback used false, bound true\nmissing.png: fallback, fallback used true, bound true\ndynamic: dynamic/map_1 dynamic/map_2\natlas registered: false, by type 0: null\natlas ticks: 0\n", run("textures", folder.toString(), "stone.png", "missing.png"));
         Files.createDirectories(folder.resolve("textures/atlas"));
         Files.writeString(folder.resolve("textures/atlas/blocks.png"), "ATLAS");
-        out.reset();
-        Example.run(new String[] {"textures", folder.toString()}, new PrintStream(out));
-        assertTrue(out.toString().endsWith("atlas registered: true, by type 0: textures/atlas/blocks.png\natlas ticks: 2\n"), out.toString());
+        String out = run("textures", folder.toString());
+        assertTrue(out.endsWith("atlas registered: true, by type 0: textures/atlas/blocks.png\natlas ticks: 2\n"), out);
     }
 
     @Test
@@ -34,26 +32,19 @@ class TextureTest {
 
     @Test
     void skeletonRendererPicksTheTextureByKind() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Example.run(new String[] {"skeleton", "wither"}, new PrintStream(out));
-        Example.run(new String[] {"skeleton", "normal"}, new PrintStream(out));
-        assertEquals("wither skeleton texture: textures/entity/skeleton/wither_skeleton.png\nnormal skeleton texture: textures/entity/skeleton/skeleton.png\n", out.toString());
+        assertEquals("wither skeleton texture: textures/entity/skeleton/wither_skeleton.png\nnormal skeleton texture: textures/entity/skeleton/skeleton.png\n", run("skeleton", "wither") + run("skeleton", "normal"));
     }
 
     @Test
     void witherRendererBlinksItsTextureAndRebuildsAChangedModel() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Example.run(new String[] {"wither", "85", "20"}, new PrintStream(out));
-        Example.run(new String[] {"wither", "75", "8"}, new PrintStream(out));
-        Example.run(new String[] {"wither", "0", "8"}, new PrintStream(out));
         assertEquals("texture textures/entity/wither/wither_invulnerable.png, armoured false, boss bar class_1410 1.0, drawn true, model rebuilt after a change true\n"
             + "texture textures/entity/wither/wither.png, armoured true, boss bar class_1410 0.4, drawn true, model rebuilt after a change true\n"
-            + "texture textures/entity/wither/wither.png, armoured true, boss bar class_1410 0.4, drawn true, model rebuilt after a change true\n", out.toString());
+            + "texture textures/entity/wither/wither.png, armoured true, boss bar class_1410 0.4, drawn true, model rebuilt after a change true\n", run("wither", "85", "20") + run("wither", "75", "8") + run("wither", "0", "8"));
     }
 
     @Test
     void rendererBindsItsEntityTextureThroughTheManager() {
-        if (class_1600.method_2965() == null) new class_1600(null);
+        Example.client();
         class_550 manager = new class_550();
         manager.field_6481 = new class_1532(new class_1654(folder.toFile()));
         class_1355 renderer = new class_1355();

@@ -1,17 +1,11 @@
 package net.minecraft;
 
+import static net.minecraft.ExampleRun.run;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.*;
 import org.junit.jupiter.api.Test;
 
 class WorldPartsTest {
-    private static String run(String... args) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Example.run(args, new PrintStream(out));
-        return out.toString();
-    }
-
     @Test
     void columnCacheReadsBackSetBlocks() throws Exception {
         assertEquals("empty: false\n5,64,-3: id 87, air false, solid true\n-17,64,40: id 0, air true, solid false\n", run("columns", "5,64,-3=87", "-17,64,40"));
