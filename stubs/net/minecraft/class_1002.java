@@ -1,6 +1,6 @@
 /*
- * Stand-in for the game's container: its slots (field_4087) numbered as added, its listeners, and
- * moving a stack into a range of slots, first onto stacks of the same item up to 64, then into
+ * Stand-in for the game's container: its slots (field_4087) numbered as added, its listeners, slot
+ * clicks, and moving a stack into a range of slots, first onto stacks of the same item up to 64, then into
  * empty slots, from either end.
  */
 package net.minecraft;
@@ -25,6 +25,61 @@ public class class_1002 {
     /** Sets the stack's count to its share of a drag over the slots, plus what the slot held. */
     public static void method_5447(java.util.Set slots, int mode, class_1071 stack, int existing) {
         stack.field_4376 = (mode == 0 ? stack.field_4376 / slots.size() : mode == 1 ? 1 : stack.field_4376) + existing;
+    }
+
+    /** The stage of a drag event id, the inverse of method_5456's first argument. */
+    public static int method_5453(int event) { return event & 3; }
+
+    public class_1026 method_3251(int index) { return (class_1026) this.field_4087.get(index); }
+
+    /** The stack in each slot, in slot order. */
+    public List method_3250() {
+        List stacks = new ArrayList();
+        for (Object slot : this.field_4087) stacks.add(((class_1026) slot).method_3299());
+        return stacks;
+    }
+
+    public void method_4589(class_1006 listener) { this.listeners.remove(listener); }
+
+    /** Sends changed slots to the listeners; the listener stand-in takes properties only. */
+    public void method_3264() {}
+
+    /**
+     * A click on a slot: action 0 picks up, puts down, merges or swaps with the cursor (the right
+     * button takes half or puts one), or drops the cursor outside (-999); action 1 moves the stack
+     * through method_3265; action 2 swaps the slot with hotbar slot button.
+     */
+    public class_1071 method_3252(int slotId, int button, int action, class_988 player) {
+        class_987 inventory = player.field_3999;
+        class_1071 held = inventory.method_3150();
+        if (action == 0 && slotId == -999) {
+            if (held != null) player.method_3176(button == 0 || held.field_4376 == 1 ? held : held.method_3405(1));
+            if (held != null && (button == 0 || held.field_4376 == 0)) inventory.method_3133(null);
+            return null;
+        }
+        if (slotId < 0) return null;
+        class_1026 slot = this.method_3251(slotId);
+        class_1071 there = slot.method_3299();
+        if (action == 1) return this.method_3265(player, slotId);
+        if (action == 2) {
+            slot.method_3302(inventory.getStack(button));
+            inventory.setStack(button, there);
+        } else if (action == 0 && held == null && there != null) {
+            inventory.method_3133(slot.method_3292(button == 0 ? there.field_4376 : (there.field_4376 + 1) / 2));
+        } else if (action == 0 && held != null && (there == null || held.method_3414(there))) {
+            int room = Math.min(slot.method_3291(), held.method_3432()) - (there == null ? 0 : there.field_4376);
+            int moved = Math.min(room, button == 0 ? held.field_4376 : 1);
+            if (moved > 0) {
+                class_1071 put = held.method_3405(moved);
+                if (there != null) put.field_4376 += there.field_4376;
+                slot.method_3302(put);
+            }
+            if (held.field_4376 == 0) inventory.method_3133(null);
+        } else if (action == 0 && held != null) {
+            slot.method_3302(held);
+            inventory.method_3133(there);
+        }
+        return there;
     }
 
     public boolean method_5449(class_1071 stack, class_1026 slot) { return true; }

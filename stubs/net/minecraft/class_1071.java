@@ -1,4 +1,4 @@
-/* Stand-in for the game's item stack: item id, count, damage and an optional tag, saved to and read from a compound tag. */
+/* Stand-in for the game's item stack: item id, count, damage and an optional tag, saved to and read from a compound tag, split and compared. */
 package net.minecraft;
 
 public class class_1071 {
@@ -50,6 +50,23 @@ public class class_1071 {
         class_1071 copy = new class_1071(this.field_4378, this.field_4376, this.damage);
         copy.tag = this.tag;
         return copy;
+    }
+
+    /** Takes count items off into a new stack. */
+    public class_1071 method_3405(int count) {
+        class_1071 split = this.copy();
+        split.field_4376 = count;
+        this.field_4376 -= count;
+        return split;
+    }
+
+    /** Same item and damage. */
+    public boolean method_3414(class_1071 other) {
+        return other != null && this.field_4378 == other.field_4378 && this.damage == other.damage;
+    }
+
+    public static class_1071 method_3425(class_1071 stack) {
+        return stack == null ? null : stack.copy();
     }
 
     public class_1069 method_3421() {

@@ -1,7 +1,7 @@
 /* Stand-in for the game's beacon block entity: its one payment slot, pyramid levels and the two chosen effects. */
 package net.minecraft;
 
-public class class_1308 extends class_226 implements Inventory {
+public class class_1308 extends class_226 implements class_849 {
     private class_1071 payment;
     private int levels;
     private int primary;

@@ -18,6 +18,8 @@ public class class_388 extends class_372 {
     public int field_1231;
     public List field_1232 = new ArrayList();
     public class_370 field_1234;
+    /** Set by screens that take input while the game keeps running. */
+    public boolean field_1233;
 
     public static void method_1036(String text) { clipboard = text; }
 
@@ -49,6 +51,9 @@ public class class_388 extends class_372 {
     public void method_1025(int mouseX, int mouseY, float partialTicks) {}
 
     public void method_1043() {}
+
+    /** Mouse input hook: the caller passes presses and releases to the press and release hooks instead. */
+    public void method_1035() {}
 
     protected void method_1026(int mouseX, int mouseY, int button) {}
 

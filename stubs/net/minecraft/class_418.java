@@ -1,5 +1,8 @@
-/* Stand-in for the game's class_418: only the members this mod calls. */
+/* Stand-in for the game's class_418: the container screen that the creative screen extends. */
 package net.minecraft;
 
-public class class_418 {
+public abstract class class_418 extends class_409 {
+    public class_418(class_1002 container) {
+        super(container);
+    }
 }

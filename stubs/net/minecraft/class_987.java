@@ -1,7 +1,7 @@
 /* Stand-in for the game's player inventory: 36 slots, the selected one (field_3966), setting a slot and adding a stack to the first empty slot. */
 package net.minecraft;
 
-public class class_987 implements Inventory {
+public class class_987 implements class_849 {
     public final class_1071[] field_3962 = new class_1071[36];
     public int field_3966;
     private class_1071 held;

@@ -1,4 +1,4 @@
-/* Stand-in for the game's player: abilities, inventory, the held stack and the squared distance to a point. */
+/* Stand-in for the game's player: abilities, inventory, the held stack, the stacks it throws out and the squared distance to a point. */
 package net.minecraft;
 
 public class class_988 extends class_1699 {
@@ -18,6 +18,11 @@ public class class_988 extends class_1699 {
     public class_988(class_1150 world) {
         super(world);
     }
+
+    /** Stacks the player has thrown out, in order. */
+    public final java.util.List<class_1071> dropped = new java.util.ArrayList<>();
+
+    public void method_3176(class_1071 stack) { this.dropped.add(stack); }
 
     public class_1071 method_3179() { return this.heldStack; }
 
