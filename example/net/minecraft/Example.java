@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | skeleton normal|wither | popup <elapsed ms> | saves <folder> [select <n>|open|create|rename <name>|delete|recreate|cancel]... | wither <invulnerable ticks> <health> | beacon <levels> <inventory slot:id:count>... [shift <container slot>]... | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | skeleton normal|wither | popup <elapsed ms> | saves <folder> [select <n>|open|create|rename <name>|delete|recreate|cancel]... | wither <invulnerable ticks> <health> | beacon <levels> <inventory slot:id:count>... [shift <container slot>]... | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>... | creative <misc items> [tab misc|search|inventory|type <text>|click <slot> <button>|outside <button>|drag <slot,slot...>]...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -104,6 +104,7 @@ public class Example {
             case "particles" -> particles(Integer.parseInt(a[1]), Integer.parseInt(a[2]), out);
             case "textures" -> textures(new File(a[1]), rest.subList(1, rest.size()), out);
             case "goal" -> goal(a[1], rest.subList(1, rest.size()), out);
+            case "creative" -> creative(Integer.parseInt(a[1]), rest.subList(1, rest.size()), out);
             default -> throw new IllegalArgumentException(a[0]);
         }
     }
@@ -708,6 +709,97 @@ public class Example {
             for (Object each : container.field_4087) if (((class_1026) each).method_3301()) slots.append(' ').append(((class_1026) each).field_4152).append('=').append(((class_1026) each).method_3299());
             out.println("shift " + slot + ": moved " + moved + ", slots" + slots);
         }
+    }
+
+    /**
+     * Job 12: the creative inventory screen class_415 for a creative player, with that many items
+     * in the misc tab; presses and releases the mouse on a tab, on a slot of the screen's container
+     * or outside the panel, drags over slots and types into the search field, printing the list,
+     * slots and cursor after each.
+     */
+    static void creative(int items, List<String> actions, PrintStream out) throws Exception {
+        for (int i = 0; i < items; i++) new class_1069(1000 + i).method_3348(class_1041.field_4178);
+        class_1600 client = client();
+        class_798 player = new class_798("player");
+        player.field_4000 = new class_1002();
+        class_852 crafting = new class_852("crafting", false, 9);
+        for (int slot = 0; slot < 45; slot++) {
+            // The game's player container: crafting result and grid, armour, the inventory, then the hotbar.
+            player.field_4000.method_3261(slot < 9 ? new class_1026(crafting, slot, 0, 0) : new class_1026(player.field_3999, slot < 36 ? slot : slot - 36, 0, 0));
+        }
+        client.field_3805 = player;
+        client.field_3800.creative = true;
+        client.field_3800.clicks.clear();
+        // The game creates the keyboard with its display, which is not here: mark it created, with no key held.
+        java.lang.reflect.Field created = org.lwjgl.input.Keyboard.class.getDeclaredField("created");
+        created.setAccessible(true);
+        created.setBoolean(null, true);
+        class_415 screen = new class_415(player);
+        client.method_2928(screen);
+        printCreative(screen, player, client, "open", out);
+        for (int i = 0; i < actions.size(); i++) {
+            String action = actions.get(i);
+            int x = 1, y = 1, button = 0;
+            switch (action) {
+                case "tab" -> {
+                    String name = actions.get(++i);
+                    class_1041 tab = Arrays.stream(class_1041.field_4173).filter(each -> each.method_3319().endsWith("." + name)).findFirst().orElseThrow(() -> new IllegalArgumentException(name));
+                    x = screen.field_1350 + (tab.method_3327() == 5 ? screen.field_1347 - 20 : tab.method_3327() * 29 + 5);
+                    y = screen.field_1351 + (tab.method_3328() ? -10 : screen.field_1348 + 10);
+                }
+                case "type" -> {
+                    for (char c : actions.get(++i).toCharArray()) screen.method_1024(c, 0);
+                }
+                case "click" -> {
+                    class_1026 slot = (class_1026) screen.field_1349.field_4087.get(Integer.parseInt(actions.get(++i)));
+                    x = screen.field_1350 + slot.field_4153 + 1;
+                    y = screen.field_1351 + slot.field_4154 + 1;
+                    button = Integer.parseInt(actions.get(++i));
+                }
+                case "outside" -> button = Integer.parseInt(actions.get(++i));
+                case "drag" -> {
+                    // Press on the first slot, move over each, release on the last.
+                    String[] over = actions.get(++i).split(",");
+                    for (int n = 0; n < over.length; n++) {
+                        class_1026 slot = (class_1026) screen.field_1349.field_4087.get(Integer.parseInt(over[n]));
+                        x = screen.field_1350 + slot.field_4153 + 1;
+                        y = screen.field_1351 + slot.field_4154 + 1;
+                        if (n == 0) {
+                            class_1600.clockOffset += 1000;
+                            screen.method_1026(x, y, 0);
+                        }
+                        screen.method_4259(x, y, 0, 0L);
+                    }
+                    screen.method_1032(x, y, 0);
+                }
+                default -> throw new IllegalArgumentException(action);
+            }
+            if (action.equals("tab") || action.equals("click") || action.equals("outside")) {
+                // Far apart in time, so no two clicks make a double click.
+                class_1600.clockOffset += 1000;
+                screen.method_1026(x, y, button);
+                screen.method_1032(x, y, button);
+            }
+            printCreative(screen, player, client, String.join(" ", actions.subList(action.equals("click") ? i - 2 : i - 1, i + 1)), out);
+        }
+    }
+
+    static void printCreative(class_415 screen, class_988 player, class_1600 client, String step, PrintStream out) {
+        class_416 container = (class_416) screen.field_1349;
+        boolean inventoryTab = screen.method_1148() == class_1041.field_4185.method_3315();
+        StringBuilder slots = new StringBuilder();
+        int grid = 0;
+        for (int n = 0; n < container.field_4087.size(); n++) {
+            class_1026 slot = (class_1026) container.field_4087.get(n);
+            boolean layout = inventoryTab && (n == 0 || n == 5 || n == 8 || n == 9 || n == 35 || n == 36 || n == 45);
+            if (!inventoryTab && slot.field_4151 == class_415.method_1149()) {
+                if (slot.method_3301()) grid++;
+            } else if (slot.method_3301() || layout) {
+                slots.append(' ').append(n).append(slot.method_3301() ? "=" + slot.method_3299() : "").append(" (").append(slot.field_4153).append(", ").append(slot.field_4154).append(')');
+            }
+        }
+        out.println(step + ": tab " + class_1041.field_4173[screen.method_1148()].method_3319() + ", " + container.field_1384.size() + " stacks" + (container.method_1153() ? " (scrolls)" : "") + ", " + container.field_4087.size() + " slots" + (inventoryTab ? "" : ", grid shows " + grid) + (slots.length() > 0 ? "," + slots : "") + "; cursor " + player.field_3999.method_3150() + ", thrown " + player.dropped + ", sent " + client.field_3800.clicks);
+        client.field_3800.clicks.clear();
     }
 
     /** Job 12: the select world screen on a saves folder (each save a folder with a "level" file: name, seed, game mode); runs the actions and prints the list and screen after each. */

@@ -47,7 +47,8 @@ public class class_1002 {
     /**
      * A click on a slot: action 0 picks up, puts down, merges or swaps with the cursor (the right
      * button takes half or puts one), or drops the cursor outside (-999); action 1 moves the stack
-     * through method_3265; action 2 swaps the slot with hotbar slot button.
+     * through method_3265; action 2 swaps the slot with hotbar slot button; action 5 is a drag,
+     * whose end spreads the cursor over the slots added (evenly, or one each in mode 1).
      */
     public class_1071 method_3252(int slotId, int button, int action, class_988 player) {
         class_987 inventory = player.field_3999;
@@ -55,6 +56,23 @@ public class class_1002 {
         if (action == 0 && slotId == -999) {
             if (held != null) player.method_3176(button == 0 || held.field_4376 == 1 ? held : held.method_3405(1));
             if (held != null && (button == 0 || held.field_4376 == 0)) inventory.method_3133(null);
+            return null;
+        }
+        if (action == 5) {
+            int stage = method_5453(button);
+            if (stage == 0) this.dragSlots.clear();
+            if (stage == 1 && slotId >= 0) this.dragSlots.add(this.method_3251(slotId));
+            if (stage == 2 && held != null && !this.dragSlots.isEmpty()) {
+                int each = (button >> 2 & 3) == 1 ? 1 : held.field_4376 / this.dragSlots.size();
+                for (class_1026 slot : this.dragSlots) {
+                    if (each == 0 || held.field_4376 < each || !method_5448(slot, held, true)) continue;
+                    class_1071 put = held.method_3405(each);
+                    if (slot.method_3299() != null) put.field_4376 += slot.method_3299().field_4376;
+                    slot.method_3302(put);
+                }
+                if (held.field_4376 == 0) inventory.method_3133(null);
+                this.dragSlots.clear();
+            }
             return null;
         }
         if (slotId < 0) return null;
@@ -88,6 +106,7 @@ public class class_1002 {
 
     public void method_3257(class_988 player) {}
     public final List<class_1006> listeners = new ArrayList<>();
+    private final java.util.Set<class_1026> dragSlots = new java.util.LinkedHashSet<>();
 
     protected class_1026 method_3261(class_1026 slot) {
         slot.field_4152 = this.field_4087.size();

@@ -37,6 +37,30 @@ class ScreenTest {
     }
 
     @Test
+    void creativeTabSwitchRefillsTheListAndLaysOutTheInventoryTab() throws Exception {
+        String[] lines = run("creative", "50", "tab", "misc", "tab", "search", "type", "129", "tab", "inventory").split("\n");
+        assertTrue(lines[1].matches("tab misc: tab itemGroup.misc, 5\\d stacks \\(scrolls\\), 54 slots, grid shows 45;.*"), lines[1]);
+        assertTrue(lines[3].startsWith("type 129: tab itemGroup.search, 10 stacks, 54 slots, grid shows 10;"), lines[3]);
+        assertTrue(lines[4].startsWith("tab inventory: tab itemGroup.inventory, 0 stacks, 46 slots, 0 (-2000, -2000) 5 (9, 6) 8 (63, 33) 9 (9, 54) 35 (153, 90) 36 (9, 112) 45 (173, 112);"), lines[4]);
+    }
+
+    @Test
+    void creativeGridHandsOutCopiesAndHotbarChangesAreSent() throws Exception {
+        String[] lines = run("creative", "50", "tab", "search", "type", "129", "click", "0", "0", "click", "0", "0", "click", "0", "1", "click", "45", "0", "click", "1", "1", "outside", "0").split("\n");
+        assertTrue(lines[4].endsWith("grid shows 10; cursor 2x1290@0, thrown [], sent []"), lines[4]);
+        assertTrue(lines[5].endsWith("grid shows 10; cursor 1x1290@0, thrown [], sent []"), lines[5]);
+        assertTrue(lines[6].endsWith("grid shows 10, 45=1x1290@0 (9, 112); cursor null, thrown [], sent [set 36 1x1290@0]"), lines[6]);
+        assertTrue(lines[8].endsWith("cursor null, thrown [1x1291@0], sent [drop 1x1291@0]"), lines[8]);
+    }
+
+    @Test
+    void creativeInventoryTabDragsIntoPlayerSlotsAndBinEmptiesTheCursor() throws Exception {
+        String[] lines = run("creative", "50", "tab", "search", "type", "129", "click", "0", "0", "click", "0", "0", "click", "0", "0", "click", "0", "0", "tab", "inventory", "drag", "9,10,11", "click", "45", "0").split("\n");
+        assertTrue(lines[8].contains(" 9=1x1290@0 (9, 54) 10=1x1290@0 (27, 54) 11=1x1290@0 (45, 54) 35 (153, 90) 36 (9, 112) 45 (173, 112); cursor 1x1290@0,"), lines[8]);
+        assertTrue(lines[9].contains(" 11=1x1290@0 (45, 54) 35 (153, 90) 36 (9, 112) 45 (173, 112); cursor null,"), lines[9]);
+    }
+
+    @Test
     void achievementPopupClearsOnlyAfterItsTime() throws Exception {
         assertEquals("after 3500 of 3000: cleared\n", run("popup", "3500"));
         assertEquals("after -10 of 3000: cleared\n", run("popup", "-10"));
