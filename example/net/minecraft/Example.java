@@ -751,9 +751,9 @@ public class Example {
                     for (char c : actions.get(++i).toCharArray()) screen.method_1024(c, 0);
                 }
                 case "click" -> {
-                    class_1026 slot = (class_1026) screen.field_1349.field_4087.get(Integer.parseInt(actions.get(++i)));
-                    x = screen.field_1350 + slot.field_4153 + 1;
-                    y = screen.field_1351 + slot.field_4154 + 1;
+                    int[] at = slotPoint(screen, actions.get(++i));
+                    x = at[0];
+                    y = at[1];
                     button = Integer.parseInt(actions.get(++i));
                 }
                 case "outside" -> button = Integer.parseInt(actions.get(++i));
@@ -761,9 +761,9 @@ public class Example {
                     // Press on the first slot, move over each, release on the last.
                     String[] over = actions.get(++i).split(",");
                     for (int n = 0; n < over.length; n++) {
-                        class_1026 slot = (class_1026) screen.field_1349.field_4087.get(Integer.parseInt(over[n]));
-                        x = screen.field_1350 + slot.field_4153 + 1;
-                        y = screen.field_1351 + slot.field_4154 + 1;
+                        int[] at = slotPoint(screen, over[n]);
+                        x = at[0];
+                        y = at[1];
                         if (n == 0) {
                             class_1600.clockOffset += 1000;
                             screen.method_1026(x, y, 0);
@@ -782,6 +782,12 @@ public class Example {
             }
             printCreative(screen, player, client, String.join(" ", actions.subList(action.equals("click") ? i - 2 : i - 1, i + 1)), out);
         }
+    }
+
+    /** The screen point just inside the slot with that index in the screen's container. */
+    static int[] slotPoint(class_415 screen, String index) {
+        class_1026 slot = (class_1026) screen.field_1349.field_4087.get(Integer.parseInt(index));
+        return new int[] {screen.field_1350 + slot.field_4153 + 1, screen.field_1351 + slot.field_4154 + 1};
     }
 
     static void printCreative(class_415 screen, class_988 player, class_1600 client, String step, PrintStream out) {

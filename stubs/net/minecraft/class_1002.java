@@ -63,11 +63,14 @@ public class class_1002 {
             if (stage == 0) this.dragSlots.clear();
             if (stage == 1 && slotId >= 0) this.dragSlots.add(this.method_3251(slotId));
             if (stage == 2 && held != null && !this.dragSlots.isEmpty()) {
-                int each = (button >> 2 & 3) == 1 ? 1 : held.field_4376 / this.dragSlots.size();
+                class_1071 whole = held.copy();
                 for (class_1026 slot : this.dragSlots) {
-                    if (each == 0 || held.field_4376 < each || !method_5448(slot, held, true)) continue;
-                    class_1071 put = held.method_3405(each);
-                    if (slot.method_3299() != null) put.field_4376 += slot.method_3299().field_4376;
+                    // Each slot's share comes from the same rule as the screen's preview.
+                    int existing = slot.method_3299() == null ? 0 : slot.method_3299().field_4376;
+                    class_1071 put = whole.copy();
+                    method_5447(this.dragSlots, button >> 2 & 3, put, existing);
+                    if (put.field_4376 == existing || held.field_4376 < put.field_4376 - existing || !method_5448(slot, held, true)) continue;
+                    held.field_4376 -= put.field_4376 - existing;
                     slot.method_3302(put);
                 }
                 if (held.field_4376 == 0) inventory.method_3133(null);
