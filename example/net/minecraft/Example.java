@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.src.PlayerListBox;
 
 public class Example {
-    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | skeleton normal|wither | popup <elapsed ms> | saves <folder> [select <n>|open|create|rename <name>|delete|recreate|cancel]... | wither <invulnerable ticks> <health> | beacon <levels> <inventory slot:id:count>... [shift <container slot>]... | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>... | creative <misc items> [tab misc|search|inventory|type <text>|click <slot> <button>|outside <button>|drag <slot,slot...>]...";
+    static final String USAGE = "usage: Example region <dir> <x> <z> [text] | chunk <dir> <x> <z> [bx,by,bz[=id]]... [[+]tnt[:fuse]|crystal@x,y,z]... | blockentity <spawned mob> <ticks> [slot:id:count:damage]... | rcon <port> <password> [players...] | rconclient <port> <password> <command> | chat <word[:COLOUR][:bold|italic|underline|obfuscated]>... | chatjson <json> | playerlist <names...> | serverlist <names...> | handlers <ticks> [crash] | tnt <fuse> <save tick> | crystal <x> <y> <z> | projectile <target x> <y> <z> [bx,by,bz]... | firework <flight> | eye <target x> <target z> | leash <x,y,z>... | dragon <ticks> <damage> | columns <x,y,z[=id]>... | piece <x> <z> <ground y> <seed> | level <item id|rain>... | record <name> <name used> <count> | villages <seed> <from chunk> <to chunk> [distance] | nether <gloom true|false> | damage <kind> | directions <x> <z> | biome <id> | textures <folder> <path>... | particles <count> <ticks> | skeleton normal|wither | popup <elapsed ms> | saves <folder> [select <n>|open|create|rename <name>|delete|recreate|cancel]... | wither <invulnerable ticks> <health> | beacon <levels> <inventory slot:id:count>... [shift <container slot>]... | textfield <max length> <text|LEFT|RIGHT|HOME|END|BACK|DEL|SHIFT+LEFT|SHIFT+RIGHT|CTRL+A|CTRL+C|CTRL+V|CTRL+X>... | goal nearest|swell|tempt <wanted id> <held id>|hurtby|owner <x,y,z>... | creative <misc items> [tab misc|search|inventory|type <text>|click <slot> <button>|outside <button>|drag <slot,slot...>]...";
 
     public static void main(String[] args) throws Exception {
         try {
@@ -134,8 +134,9 @@ public class Example {
 
     /**
      * Job 1: sets the blocks (local x,y,z=id, or x,y,z to only read; id 130 is the ender chest, which carries a block
-     * entity) in the world's chunk, saves it through the loader and drains the queue, then loads
-     * it with a new loader into a new world and prints what it read back.
+     * entity) and spawns the entities (tnt[:fuse] or crystal @ local x,y,z; a leading + rides the entity before it)
+     * in the world's chunk, saves it through the loader and drains the queue, then loads it with a new loader into a
+     * new world and prints what it read back.
      */
     static void chunk(File dir, int x, int z, List<String> blocks, PrintStream out) throws Exception {
         new MinecraftServer(new Properties());
@@ -143,7 +144,28 @@ public class Example {
         class_1196 chunk = world.getChunk(x, z);
         List<int[]> positions = new ArrayList<>();
         boolean changed = false;
+        class_864 previous = null;
         for (String block : blocks) {
+            int at = block.indexOf('@');
+            if (at >= 0) {
+                String[] kind = block.substring(block.startsWith("+") ? 1 : 0, at).split(":");
+                String[] pos = block.substring(at + 1).split(",");
+                double ex = x * 16 + Double.parseDouble(pos[0]), ey = Double.parseDouble(pos[1]), ez = z * 16 + Double.parseDouble(pos[2]);
+                class_864 entity = switch (kind[0]) {
+                    case "tnt" -> new class_966(world, ex, ey, ez);
+                    case "crystal" -> new class_958(world, ex, ey, ez);
+                    default -> throw new IllegalArgumentException(kind[0]);
+                };
+                if (kind.length > 1) ((class_966) entity).field_3913 = Integer.parseInt(kind[1]);
+                world.method_3686(entity);
+                if (block.startsWith("+")) {
+                    if (previous == null) throw new IllegalArgumentException(block);
+                    entity.method_2500(previous);
+                }
+                previous = entity;
+                changed = true;
+                continue;
+            }
             String[] parts = block.split("[,=]");
             int[] p = {Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])};
             if (parts.length > 3) {
@@ -168,6 +190,15 @@ public class Example {
             for (Object entity : loaded.field_4732.values()) {
                 class_226 blockEntity = (class_226) entity;
                 line.append(" [").append(blockEntity.getClass().getSimpleName()).append(" at ").append(blockEntity.field_566).append(',').append(blockEntity.field_567).append(',').append(blockEntity.field_568).append(']');
+            }
+            for (List slice : loaded.field_4733) {
+                for (Object each : slice) {
+                    class_864 entity = (class_864) each;
+                    line.append(String.format(" [%s at %.2f,%.2f,%.2f", entity.getClass().getSimpleName(), entity.field_3252, entity.field_3253, entity.field_3254));
+                    if (entity instanceof class_966 tnt) line.append(" fuse ").append(tnt.field_3913);
+                    if (entity.vehicle != null) line.append(" riding ").append(entity.vehicle.getClass().getSimpleName());
+                    line.append(']');
+                }
             }
             out.println(line);
         }

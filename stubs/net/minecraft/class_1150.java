@@ -2,8 +2,9 @@
  * Stand-in for the game's world: holds its chunk columns (class_1196, made on first use) and reads
  * block ids, metadata and block entities through them; block events go straight to the block
  * entity at the position. Particles and explosions are only recorded, by name and by centre and
- * strength, for the caller to read back. It keeps a list of spawned entities, finds them by box,
- * ticks them, and clips segments against non-air blocks. Everything else the mod calls is a plain no-op.
+ * strength, for the caller to read back. It keeps a list of spawned entities (each also in the
+ * chunk column holding it), finds them by box, ticks them, and clips segments against non-air
+ * blocks. Everything else the mod calls is a plain no-op.
  */
 package net.minecraft;
 
@@ -44,6 +45,7 @@ public class class_1150 implements class_1158 {
     public boolean method_3686(class_864 entity) {
         entity.field_3248 = this;
         if (entity instanceof class_988) this.field_4544.add(entity);
+        this.getChunk(class_837.method_2345(entity.field_3252 / 16.0D), class_837.method_2345(entity.field_3254 / 16.0D)).method_3887(entity);
         return this.entities.add(entity);
     }
     /** The nearest player within the distance, or null. */

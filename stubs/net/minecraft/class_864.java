@@ -1,6 +1,7 @@
 /* Stand-in for the game's entity base class_864: world, position, motion, angles, size and the
  * hooks that the mod's entities override. method_2558 (one tick) keeps the previous position and
- * counts ticks; method_2539 moves by the given distances without collision. */
+ * counts ticks; method_2539 moves by the given distances without collision. method_2535 saves the
+ * entity under its class_867 id with its position and the entity it rides, and load reads it back. */
 package net.minecraft;
 
 import java.util.Random;
@@ -57,7 +58,33 @@ public class class_864 {
 
     protected void method_2528(class_322 tag) {}
 
-    public boolean method_2535(class_322 tag) { return false; }
+    /** The entity this one rides, and the one riding it. */
+    public class_864 vehicle;
+    public class_864 rider;
+
+    /** Writes the entity unless it is dead or ridden (its rider writes it under "Riding"). */
+    public boolean method_2535(class_322 tag) {
+        return !this.field_3204 && this.rider == null && this.writeWhole(tag);
+    }
+
+    /** The id, position, own data and the entity ridden; false, writing nothing, for a class without an id. */
+    private boolean writeWhole(class_322 tag) {
+        String id = class_867.idOf(this);
+        if (id == null) return false;
+        tag.method_815("id", id);
+        tag.method_814("Pos", this.method_2506(this.field_3252, this.field_3253, this.field_3254));
+        this.method_2528(tag);
+        class_322 riding = new class_322();
+        if (this.vehicle != null && this.vehicle.writeWhole(riding)) tag.method_814("Riding", riding);
+        return true;
+    }
+
+    /** Reads the position back, then the entity's own data. */
+    public void load(class_322 tag) {
+        class_474 pos = tag.method_832("Pos");
+        this.method_2523(((class_348) pos.method_1218(0)).field_996, ((class_348) pos.method_1218(1)).field_996, ((class_348) pos.method_1218(2)).field_996, this.field_3258, this.field_3193);
+        this.method_2498(tag);
+    }
 
     public void method_2558() {
         this.field_3249 = this.field_3252;
@@ -177,7 +204,11 @@ public class class_864 {
 
     public float method_2533(float partialTicks) { return 1.0F; }
 
-    public void method_2500(class_864 p0) {}
+    /** Rides the given entity. */
+    public void method_2500(class_864 mount) {
+        this.vehicle = mount;
+        mount.rider = this;
+    }
     public class_864[] method_2519() { return null; }
     public void method_6097() {}
 }

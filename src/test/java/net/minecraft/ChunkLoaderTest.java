@@ -12,13 +12,14 @@ class ChunkLoaderTest {
     Path dir;
 
     @Test
-    void savedChunkLoadsBackWithBlocksAndBlockEntityAndUnsavedIsAbsent() throws Exception {
+    void savedChunkLoadsBackWithBlocksBlockEntityAndEntitiesAndUnsavedIsAbsent() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Example.run(new String[] {"chunk", dir.toString(), "-1", "2", "0,0,0=1", "15,255,15=300", "2,70,3=130"}, new PrintStream(out));
+        Example.run(new String[] {"chunk", dir.toString(), "-1", "2", "0,0,0=1", "15,255,15=300", "2,70,3=130", "tnt:40@4.5,64,4.5", "+crystal@4.5,66,4.5"}, new PrintStream(out));
         Example.run(new String[] {"chunk", dir.toString(), "-1", "2", "0,0,0", "15,255,15", "1,1,1"}, new PrintStream(out));
         Example.run(new String[] {"chunk", dir.toString(), "0", "2"}, new PrintStream(out));
-        assertEquals("chunk -1,2: 0,0,0=1 15,255,15=300 2,70,3=130 [class_220 at -14,70,35]\n"
-            + "chunk -1,2: 0,0,0=1 15,255,15=300 1,1,1=0 [class_220 at -14,70,35]\n"
+        String entities = " [class_958 at -11.50,66.00,36.50 riding class_966] [class_966 at -11.50,64.00,36.50 fuse 40]\n";
+        assertEquals("chunk -1,2: 0,0,0=1 15,255,15=300 2,70,3=130 [class_220 at -14,70,35]" + entities
+            + "chunk -1,2: 0,0,0=1 15,255,15=300 1,1,1=0 [class_220 at -14,70,35]" + entities
             + "chunk 0,2 absent\n", out.toString());
     }
 
