@@ -168,11 +168,7 @@ public class Example {
             }
             String[] parts = block.split("[,=]");
             int[] p = {Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])};
-            if (parts.length > 3) {
-                int id = Integer.parseInt(parts[3]);
-                if (class_197.field_492[id] == null) new class_197(id, class_63.field_128);
-                changed |= chunk.method_3881(p[0], p[1], p[2], id, 0);
-            }
+            if (parts.length > 3) changed |= chunk.method_3881(p[0], p[1], p[2], blockId(parts[3]), 0);
             positions.add(p);
         }
         if (changed) {
@@ -203,6 +199,13 @@ public class Example {
             out.println(line);
         }
         class_1204.method_3967();
+    }
+
+    /** The block id, with a plain block made for an id the game has no block for. */
+    static int blockId(String id) {
+        int blockId = Integer.parseInt(id);
+        if (class_197.field_492[blockId] == null) new class_197(blockId, class_63.field_128);
+        return blockId;
     }
 
     /**
@@ -271,13 +274,20 @@ public class Example {
     static void rconClient(int port, String password, String command, PrintStream out) throws IOException {
         try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
             DataInputStream in = new DataInputStream(socket.getInputStream());
-            out.println("login: " + (rconRequest(socket, in, 1, 3, password)[0] == 1 ? "ok" : "refused"));
-            rconRequest(socket, in, 2, 2, command);
+            out.println("login: " + (rconRequest(socket, in, 1, 3, password, out)[0] == 1 ? "ok" : "refused"));
+            rconRequest(socket, in, 2, 2, command, out);
+            // A long reply comes in several pieces; they are read until the connection stays quiet.
+            socket.setSoTimeout(500);
+            while (true) rconReply(in, out);
+        } catch (SocketTimeoutException e) {
+            // every piece is read
+        } catch (EOFException | SocketException e) {
+            out.println("connection closed by the server");
         }
     }
 
     /** Sends one packet and reads one reply; prints the reply text and returns its id and type. */
-    static int[] rconRequest(Socket socket, DataInputStream in, int id, int type, String payload) throws IOException {
+    static int[] rconRequest(Socket socket, DataInputStream in, int id, int type, String payload, PrintStream out) throws IOException {
         byte[] body = payload.getBytes(StandardCharsets.UTF_8);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream packet = new DataOutputStream(bytes);
@@ -287,10 +297,15 @@ public class Example {
         packet.write(body);
         packet.write(new byte[2]);
         socket.getOutputStream().write(bytes.toByteArray());
+        return rconReply(in, out);
+    }
+
+    /** Reads one reply packet; prints its text, if any, and returns its id and type. */
+    static int[] rconReply(DataInputStream in, PrintStream out) throws IOException {
         byte[] reply = new byte[Integer.reverseBytes(in.readInt())];
         in.readFully(reply);
         String text = new String(reply, 8, reply.length - 10, StandardCharsets.UTF_8);
-        if (!text.isEmpty()) System.out.println(text);
+        if (!text.isEmpty()) out.println(text);
         return new int[] {class_807.method_2216(reply, 0, reply.length), class_807.method_2216(reply, 4, reply.length)};
     }
 
@@ -324,7 +339,7 @@ public class Example {
     }
 
     /** Job 5: players join one per tick, the first leaves at tick 30; the list is printed at each refresh. */
-    static void playerList(List<String> names, PrintStream out) {
+    static void playerList(List<String> names, PrintStream out) throws InterruptedException {
         MinecraftServer server = new MinecraftServer(new Properties());
         PlayerListBox box = new PlayerListBox(server);
         JFrame frame = java.awt.GraphicsEnvironment.isHeadless() ? null : new JFrame("Players");
@@ -342,6 +357,8 @@ public class Example {
                 for (int i = 0; i < box.getModel().getSize(); ++i) shown.add(box.getModel().getElementAt(i));
                 out.println("tick " + (tick + 1) + ": " + shown);
             }
+            // While the window is shown the server ticks at its own pace, 20 ticks a second.
+            if (frame != null) Thread.sleep(50);
         }
         if (frame != null) frame.dispose();
     }
@@ -512,7 +529,7 @@ public class Example {
             String[] parts = position.split("=");
             String[] p = parts[0].split(",");
             int[] point = {Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])};
-            if (parts.length > 1) world.getChunk(point[0] >> 4, point[2] >> 4).method_3881(point[0] & 15, point[1], point[2] & 15, Integer.parseInt(parts[1]), 0);
+            if (parts.length > 1) world.getChunk(point[0] >> 4, point[2] >> 4).method_3881(point[0] & 15, point[1], point[2] & 15, blockId(parts[1]), 0);
             for (int axis = 0; axis < 3; axis++) {
                 min[axis] = Math.min(min[axis], point[axis]);
                 max[axis] = Math.max(max[axis], point[axis]);
@@ -848,6 +865,10 @@ public class Example {
         client.method_2928(screen);
         java.lang.reflect.Field listField = class_391.class.getDeclaredField("field_1267");
         listField.setAccessible(true);
+        if (client.currentScreen instanceof class_369 error) {
+            out.println("start: screen class_369: " + error.title + ": " + error.message);
+            return;
+        }
         printSaves(client, screen, (class_392) listField.get(screen), "start", out);
         for (int i = 0; i < actions.size(); i++) {
             String action = actions.get(i);

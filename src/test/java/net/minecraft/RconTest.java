@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import java.net.*;
-import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.*;
@@ -13,6 +12,7 @@ class RconTest {
     MinecraftServer server;
     Socket client;
     DataInputStream in;
+    PrintStream quiet = new PrintStream(OutputStream.nullOutputStream());
 
     @BeforeEach
     void connect() throws IOException {
@@ -32,23 +32,17 @@ class RconTest {
         client.close();
     }
 
-    String readText() throws IOException {
-        byte[] reply = new byte[Integer.reverseBytes(in.readInt())];
-        in.readFully(reply);
-        return new String(reply, 8, reply.length - 10, StandardCharsets.UTF_8);
-    }
-
     @Test
     void loginThenCommandGetsTheServersReply() throws IOException {
-        assertArrayEquals(new int[] {1, 2}, Example.rconRequest(client, in, 1, 3, "secret"));
-        assertArrayEquals(new int[] {7, 0}, Example.rconRequest(client, in, 7, 2, "list"));
-        assertArrayEquals(new int[] {8, 0}, Example.rconRequest(client, in, 8, 5, ""));
+        assertArrayEquals(new int[] {1, 2}, Example.rconRequest(client, in, 1, 3, "secret", quiet));
+        assertArrayEquals(new int[] {7, 0}, Example.rconRequest(client, in, 7, 2, "list", quiet));
+        assertArrayEquals(new int[] {8, 0}, Example.rconRequest(client, in, 8, 5, "", quiet));
     }
 
     @Test
     void wrongPasswordAndCommandBeforeLoginAreRefused() throws IOException {
-        assertEquals(-1, Example.rconRequest(client, in, 1, 3, "wrong")[0]);
-        assertEquals(-1, Example.rconRequest(client, in, 2, 2, "list")[0]);
+        assertEquals(-1, Example.rconRequest(client, in, 1, 3, "wrong", quiet)[0]);
+        assertEquals(-1, Example.rconRequest(client, in, 2, 2, "list", quiet)[0]);
     }
 
     @Test
@@ -57,8 +51,10 @@ class RconTest {
             server.method_3004().join(new class_798("player_with_a_rather_long_name_number_" + i));
         }
         String whole = server.executeCommand("list");
-        Example.rconRequest(client, in, 1, 3, "secret");
-        Example.rconRequest(client, in, 2, 2, "list");
-        assertEquals(whole.substring(4096), readText());
+        Example.rconRequest(client, in, 1, 3, "secret", quiet);
+        Example.rconRequest(client, in, 2, 2, "list", quiet);
+        ByteArrayOutputStream piece = new ByteArrayOutputStream();
+        Example.rconReply(in, new PrintStream(piece));
+        assertEquals(whole.substring(4096) + "\n", piece.toString());
     }
 }
