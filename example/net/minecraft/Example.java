@@ -152,11 +152,14 @@ public class Example {
                 String[] pos = block.substring(at + 1).split(",");
                 double ex = x * 16 + Double.parseDouble(pos[0]), ey = Double.parseDouble(pos[1]), ez = z * 16 + Double.parseDouble(pos[2]);
                 class_864 entity = switch (kind[0]) {
-                    case "tnt" -> new class_966(world, ex, ey, ez);
+                    case "tnt" -> {
+                        class_966 tnt = new class_966(world, ex, ey, ez);
+                        if (kind.length > 1) tnt.field_3913 = Integer.parseInt(kind[1]);
+                        yield tnt;
+                    }
                     case "crystal" -> new class_958(world, ex, ey, ez);
                     default -> throw new IllegalArgumentException(kind[0]);
                 };
-                if (kind.length > 1) ((class_966) entity).field_3913 = Integer.parseInt(kind[1]);
                 world.method_3686(entity);
                 if (block.startsWith("+")) {
                     if (previous == null) throw new IllegalArgumentException(block);
