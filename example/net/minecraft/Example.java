@@ -375,13 +375,14 @@ public class Example {
         out.println("servers: " + awaitRefresh(list));
         list.method_5673((class_1513) list.method_5006().get(0));
         list.method_5007();
+        // Cleared before the restart, whose first refresh runs at once and may end before the wait starts.
+        list.method_5004();
         list.method_5671(new class_355("Player"));
         out.println("after removing " + names.get(0) + ": " + awaitRefresh(list));
         list.method_5007();
     }
 
     static List awaitRefresh(class_1491 list) throws InterruptedException {
-        list.method_5004();
         while (!list.method_5000()) Thread.sleep(10);
         return list.method_5006();
     }
