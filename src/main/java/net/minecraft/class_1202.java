@@ -77,7 +77,9 @@ public class class_1202 {
          }
 
          if((this.field_4769.length() & 4095L) != 0L) {
-            for(int padIndex = 0; padIndex < (this.field_4769.length() & 4095L); ++padIndex) {
+            long padCount = 4096L - (this.field_4769.length() & 4095L);
+            this.field_4769.seek(this.field_4769.length());
+            for(int padIndex = 0; padIndex < padCount; ++padIndex) {
 				this.field_4769.write(0);
 			}
          }

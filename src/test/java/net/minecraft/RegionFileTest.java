@@ -21,6 +21,19 @@ class RegionFileTest {
         assertEquals("chunk 33,-2: hello\nchunk 33,-2: hello\nchunk 1,1 absent\n", out.toString());
     }
 
+    @Test
+    void fileEndingInAPartialSectorKeepsItsTableAndIsPaddedOnOpening() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Example.run(new String[] {"region", dir.toString(), "0", "0", "hello"}, new PrintStream(out));
+        File file = dir.resolve("r.0.0.mca").toFile();
+        try (FileOutputStream tail = new FileOutputStream(file, true)) {
+            tail.write(new byte[100]);
+        }
+        Example.run(new String[] {"region", dir.toString(), "0", "0"}, new PrintStream(out));
+        assertEquals("chunk 0,0: hello\nchunk 0,0: hello\n", out.toString());
+        assertEquals(0, file.length() % 4096);
+    }
+
     static void write(class_1202 region, int x, int sectors) throws IOException {
         byte[] data = new byte[sectors * 4096 - 200];
         new Random(x).nextBytes(data);
