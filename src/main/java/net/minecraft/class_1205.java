@@ -374,11 +374,14 @@ public class class_1205 implements class_1199, class_108 {
                // walk the chain of mounts stored under "Riding"
                for(class_322 ridingTag = entityTag; ridingTag.method_820("Riding"); ridingTag = ridingTag.method_831("Riding")) {
                   // Each nested "Riding" tag creates a mount, adds it to the chunk and links it
-                  // under the previous entity, so a chain of any depth is rebuilt.
+                  // under the previous entity, so a chain of any depth is rebuilt. A mount that
+                  // cannot be created leaves the next one in the chunk with no rider.
                   class_864 mount = class_867.method_2568(ridingTag.method_831("Riding"), world);
                   if(mount != null) {
                      chunk.method_3887(mount);
-                     rider.method_2500(mount);
+                     if(rider != null) {
+                        rider.method_2500(mount);
+                     }
                   }
 
                   // The mount becomes the rider for the next level of nesting, which links a chain

@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import java.nio.file.Path;
+import java.util.Properties;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import net.minecraft.server.MinecraftServer;
 
 class ChunkLoaderTest {
     @TempDir
@@ -21,6 +23,30 @@ class ChunkLoaderTest {
         assertEquals("chunk -1,2: 0,0,0=1 15,255,15=300 2,70,3=130 [class_220 at -14,70,35]" + entities
             + "chunk -1,2: 0,0,0=1 15,255,15=300 1,1,1=0 [class_220 at -14,70,35]" + entities
             + "chunk 0,2 absent\n", out.toString());
+    }
+
+    @Test
+    void mountThatCannotBeCreatedLeavesTheRestOfTheChainLoaded() {
+        new MinecraftServer(new Properties());
+        class_1150 world = new class_1150();
+        class_966 top = new class_966(world, 1, 64, 1);
+        class_958 middle = new class_958(world, 1, 65, 1);
+        class_966 bottom = new class_966(world, 1, 66, 1);
+        top.method_2500(middle);
+        middle.method_2500(bottom);
+        class_322 tag = new class_322();
+        top.method_2535(tag);
+        tag.method_831("Riding").method_815("id", "NoSuchEntity");
+        class_474 entities = new class_474();
+        entities.method_1217(tag);
+        class_322 level = new class_322();
+        level.method_814("Sections", new class_474());
+        level.method_814("Entities", entities);
+        class_322 root = new class_322();
+        root.method_814("Level", level);
+        class_1196 chunk = new class_1205(dir.toFile()).method_3972(world, 0, 0, root);
+        assertEquals(2, chunk.field_4733[4].size());
+        assertNull(((class_864) chunk.field_4733[4].get(0)).vehicle);
     }
 
     @Test
