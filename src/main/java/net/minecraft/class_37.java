@@ -2,7 +2,7 @@
  * Decides which chunks start a village and where the candidate lies for a given chunk. The world
  * is cut into square regions of field_4972 chunks. A generator seeded from the region coordinates
  * picks one candidate chunk per region, which counts only if a biome check at its center passes.
- * The options map can change field_72, passed on when a start is built, and both spacing fields.
+ * The options map can change field_72, passed on when a start is built, and the region size.
  */
 package net.minecraft;
 
@@ -30,10 +30,8 @@ public class class_37 extends class_33 {
          if (((String)entry.getKey()).equals("size")) {
             this.field_72 = class_837.method_4419((String)entry.getValue(), this.field_72, 0);
          } else if (((String)entry.getKey()).equals("distance")) {
-            // One "distance" string sets both fields: field_4973 first, then field_4972 with
-            // field_4973 + 1 as its third argument, so field_4972 is computed after field_4973 has
-            // changed.
-            this.field_4973 = class_837.method_4419((String)entry.getValue(), this.field_4973, 1);
+            // "distance" sets the region size field_4972, at least field_4973 + 1 so the random
+            // offset keeps a range.
             this.field_4972 = class_837.method_4419((String)entry.getValue(), this.field_4972, this.field_4973 + 1);
          }
       }

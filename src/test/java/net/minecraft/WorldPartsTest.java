@@ -89,8 +89,8 @@ class WorldPartsTest {
     }
 
     @Test
-    void oneDistanceSetsBothSpacingFields() throws Exception {
-        assertTrue(run("villages", "42", "-20", "20", "6").startsWith("village starts at chunk 0,-14\nvillage starts at chunk 0,-7\nvillage starts at chunk 0,0\n"));
+    void distanceSetsTheRegionSizeAndKeepsTheMinimumSpacing() throws Exception {
+        assertEquals(run("villages", "42", "-64", "63"), run("villages", "42", "-64", "63", "32"));
     }
 
     @Test
