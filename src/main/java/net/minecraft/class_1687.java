@@ -265,9 +265,13 @@ public class class_1687 {
 				while(iterator.hasNext()) {
 					class_1687 chatcomponenttext = (class_1687)iterator.next();
 					// The parent's resolved codes are written again before every child; when that
-					// style has no color and no flags, method_6014 writes nothing.
+					// style has no color and no flags, method_6014 writes nothing, so RESET ends an
+					// earlier child's codes instead.
 					if(withFormatting) {
 						method_6014(stringbuilder, color, bold, italic, underlined, obfuscated);
+						if(stringbuilder.length() > 0 && color == null && !bold && !italic && !underlined && !obfuscated) {
+							stringbuilder.append(class_1442.RESET);
+						}
 					}
 
 					stringbuilder.append(chatcomponenttext.method_6016(withFormatting, color, bold, italic, underlined, obfuscated));

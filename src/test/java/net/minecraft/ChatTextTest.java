@@ -25,6 +25,8 @@ class ChatTextTest {
         String styled = parent.method_6015(true);
         assertTrue(styled.contains("§c§lb") && styled.endsWith("§cc"), styled);
         assertEquals(parent.method_6015(true), class_1687.method_6023(parent.method_6032()).method_6015(true));
+        class_1687 unstyled = new class_1687().method_6012("a").method_6010(new class_1687().method_6012("b").method_6009(class_1442.RED)).method_6010(new class_1687().method_6012("c"));
+        assertEquals("a§r§cb§rc", unstyled.method_6015(true));
     }
 
     @Test
