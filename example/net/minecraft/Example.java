@@ -109,7 +109,7 @@ public class Example {
         }
     }
 
-    /** Job 1: writes a tag holding the text into the region file's slot for the chunk, then reads the slot back. */
+    /** Writes a tag holding the text into the region file's slot for the chunk, then reads the slot back. */
     static void region(File dir, int x, int z, String text, PrintStream out) throws IOException {
         dir.mkdirs();
         class_1202 region = new class_1202(new File(dir, "r." + (x >> 5) + "." + (z >> 5) + ".mca"));
@@ -133,7 +133,7 @@ public class Example {
     }
 
     /**
-     * Job 1: sets the blocks (local x,y,z=id, or x,y,z to only read; id 130 is the ender chest, which carries a block
+     * Sets the blocks (local x,y,z=id, or x,y,z to only read; id 130 is the ender chest, which carries a block
      * entity) and spawns the entities (tnt[:fuse] or crystal @ local x,y,z; a leading + rides the entity before it)
      * in the world's chunk, saves it through the loader and drains the queue, then loads it with a new loader into a
      * new world and prints what it read back.
@@ -212,7 +212,7 @@ public class Example {
     }
 
     /**
-     * Job 2: an ender chest in the world holding the given stacks and a mob spawner are saved,
+     * An ender chest in the world holding the given stacks and a mob spawner are saved,
      * rebuilt through the registry and printed; then the chest is opened and closed for the given
      * number of ticks each.
      */
@@ -258,7 +258,7 @@ public class Example {
         }
     }
 
-    /** Job 3: the game's listener: loopback only, each connection served by its own class_812 thread. */
+    /** The game's listener: loopback only, each connection served by its own class_812 thread. */
     static void rcon(int port, String password, List<String> players, PrintStream out) throws IOException {
         Properties settings = new Properties();
         settings.setProperty("rcon.password", password);
@@ -312,7 +312,7 @@ public class Example {
         return new int[] {class_807.method_2216(reply, 0, reply.length), class_807.method_2216(reply, 4, reply.length)};
     }
 
-    /** Job 4: the first word is the root's text; each further word is appended as a child. */
+    /** The first word is the root's text; each further word is appended as a child. */
     static class_1687 build(List<String> words) {
         class_1687 root = null;
         for (String word : words) {
@@ -341,7 +341,7 @@ public class Example {
         out.println("parsed back: " + class_1687.method_6023(json).method_6015(true));
     }
 
-    /** Job 5: players join one per tick, the first leaves at tick 30; the list is printed at each refresh. */
+    /** Players join one per tick, the first leaves at tick 30; the list is printed at each refresh. */
     static void playerList(List<String> names, PrintStream out) throws InterruptedException {
         MinecraftServer server = new MinecraftServer(new Properties());
         PlayerListBox box = new PlayerListBox(server);
@@ -366,7 +366,7 @@ public class Example {
         if (frame != null) frame.dispose();
     }
 
-    /** Job 6: the online service offers the named servers; the first is removed locally and stays hidden after a restart. */
+    /** The online service offers the named servers; the first is removed locally and stays hidden after a restart. */
     static void serverList(List<String> names, PrintStream out) throws InterruptedException {
         if (names.isEmpty()) throw new IllegalArgumentException("no servers");
         for (String name : names) OnlineServerService.offer(new class_1513(name));
@@ -387,7 +387,7 @@ public class Example {
         return list.method_5006();
     }
 
-    /** Job 11: one handler finishes after two ticks, one keeps going, one throws on its second tick. */
+    /** One handler finishes after two ticks, one keeps going, one throws on its second tick. */
     static void handlers(int ticks, boolean memoryConnection, PrintStream out) throws IOException {
         MinecraftServer server = new MinecraftServer(new Properties());
         class_805 handlers = new class_805(server) {};
@@ -406,7 +406,7 @@ public class Example {
         }
     }
 
-    /** Job 7: registers a record under the name, looks up the used name and puts a stack of that record into an empty jukebox at (0, 64, 0), twice. */
+    /** Registers a record under the name, looks up the used name and puts a stack of that record into an empty jukebox at (0, 64, 0), twice. */
     static void record(String name, String used, int count, PrintStream out) {
         new class_1082(200, name);
         class_1082 record = class_1082.method_4630(used);
@@ -421,7 +421,7 @@ public class Example {
         }
     }
 
-    /** Job 8: the chunks in the square range that start a village, on a biome source that is ocean west of x = 0; a distance sets the spacing options. */
+    /** The chunks in the square range that start a village, on a biome source that is ocean west of x = 0; a distance sets the spacing options. */
     static void villages(long seed, int from, int to, String distance, PrintStream out) {
         class_1150 world = new class_1150();
         world.seed = seed;
@@ -437,7 +437,7 @@ public class Example {
         out.println("candidate west of 0: " + (west == null ? "none (biome)" : west.field_4605 + "," + west.field_4607) + ", east: " + (east == null ? "none (biome)" : east.field_4605 + "," + east.field_4607));
     }
 
-    /** Job 8: the Nether world type's flags and light table, with or without the gloom difficulty setting. */
+    /** The Nether world type's flags and light table, with or without the gloom difficulty setting. */
     static void nether(boolean gloom, PrintStream out) {
         class_1150 world = new class_1150();
         world.difficultyParameters.put(api.world.difficulty.DifficultyParam.ShouldNetherHaveGloom.class, gloom);
@@ -449,7 +449,7 @@ public class Example {
         out.println(table);
     }
 
-    /** Job 7: the horizontal direction a vector points to and what the direction tables give for it. */
+    /** The horizontal direction a vector points to and what the direction tables give for it. */
     static void directions(double x, double z, PrintStream out) {
         int d = class_804.method_4550(x, z);
         out.println("direction " + d + " " + class_804.field_5385[d] + ": step " + class_804.field_2912[d] + "," + class_804.field_2913[d] + ", opposite " + class_804.field_5385[class_804.field_2916[d]]
@@ -457,14 +457,14 @@ public class Example {
             + ", same axis as SOUTH " + class_804.axesMatch(d, 0));
     }
 
-    /** Job 8: the biome built under the id: its blocks, decorator counts and spawn list. */
+    /** The biome built under the id: its blocks, decorator counts and spawn list. */
     static void biome(int id, PrintStream out) {
         class_1169 biome = new class_1169(id);
         out.println("biome " + biome.field_4629 + ": top " + biome.topBlock + ", filler " + biome.fillerBlock + ", decorator " + biome.field_4625.field_4712 + " " + biome.field_4625.field_4678 + " " + biome.field_4625.field_4680 + " " + biome.field_4625.field_4681
             + ", spawns " + biome.field_4627.size() + ", registered " + (class_1170.field_4636[id] == biome));
     }
 
-    /** Job 7: a damage source of the kind (a shared name, or mob, player, arrow, fireball, thrown, magic, thorns, explosion) and its flags. */
+    /** A damage source of the kind (a shared name, or mob, player, arrow, fireball, thrown, magic, thorns, explosion) and its flags. */
     static void damage(String kind, PrintStream out) throws Exception {
         class_1150 world = new class_1150();
         class_1699 mob = new class_1699(world);
@@ -488,7 +488,7 @@ public class Example {
             + ", projectile " + source.method_2412() + ", explosion " + source.method_2432() + ", magic " + source.method_4434() + ", difficulty scaled " + source.method_5372());
     }
 
-    /** Job 7: a player uses each held item (a stack of one) on the level block at (0, 64, 0); "rain" gives the block 100 random rise chances. */
+    /** A player uses each held item (a stack of one) on the level block at (0, 64, 0); "rain" gives the block 100 random rise chances. */
     static void level(List<String> uses, PrintStream out) {
         class_1150 world = new class_1150();
         world.method_4719(0, 64, 0, class_197.field_5617.field_466);
@@ -506,7 +506,7 @@ public class Example {
         }
     }
 
-    /** Job 8: a tall village piece at (x, z) on ground at the given height: the neighbours it asks for, then the blocks it places. */
+    /** A tall village piece at (x, z) on ground at the given height: the neighbours it asks for, then the blocks it places. */
     static void piece(int x, int z, int ground, long seed, PrintStream out) {
         class_1150 world = new class_1150();
         for (int dx = 0; dx < 6; dx++) for (int dz = 0; dz < 6; dz++) world.method_4719(x + dx, ground, z + dz, class_197.field_338.field_466);
@@ -524,7 +524,7 @@ public class Example {
         }
     }
 
-    /** Job 8: sets the blocks with ids in a world, builds a class_1164 over the rectangle holding all positions and reads each position back through it. */
+    /** Sets the blocks with ids in a world, builds a class_1164 over the rectangle holding all positions and reads each position back through it. */
     static void columns(List<String> positions, PrintStream out) {
         class_1150 world = new class_1150();
         int[] min = {Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE}, max = {Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE};
@@ -545,7 +545,7 @@ public class Example {
         for (int[] p : points) out.println(p[0] + "," + p[1] + "," + p[2] + ": id " + cache.method_3774(p[0], p[1], p[2]) + ", air " + cache.method_3775(p[0], p[1], p[2]) + ", solid " + cache.method_3782(p[0], p[1], p[2]));
     }
 
-    /** Job 9: primed TNT falls and counts down; at the save tick it is saved, reloaded and the copy goes on until it explodes. */
+    /** Primed TNT falls and counts down; at the save tick it is saved, reloaded and the copy goes on until it explodes. */
     static void tnt(int fuse, int saveAt, PrintStream out) {
         class_1150 world = new class_1150();
         class_966 tnt = new class_966(world, 0.5D, 64.0D, 0.5D);
@@ -568,7 +568,7 @@ public class Example {
         out.println("explosions: " + world.explosions + ", smoke particles: " + world.particles.size());
     }
 
-    /** Job 9: an ender crystal keeps fire at its block, then a hit makes it explode. */
+    /** An ender crystal keeps fire at its block, then a hit makes it explode. */
     static void crystal(double x, double y, double z, PrintStream out) {
         class_1150 world = new class_1150();
         class_958 crystal = new class_958(world, x, y, z);
@@ -578,7 +578,7 @@ public class Example {
         out.println("hit: " + crystal.method_2499(class_856.field_3137, 1.0F) + ", dead: " + crystal.field_3204 + ", explosions: " + world.explosions);
     }
 
-    /** Job 9: a projectile flies from (0, 64, 0) toward a target entity past the given blocks and reports what it hits. */
+    /** A projectile flies from (0, 64, 0) toward a target entity past the given blocks and reports what it hits. */
     static void projectile(double x, double y, double z, List<String> blocks, PrintStream out) {
         class_1150 world = new class_1150();
         for (String block : blocks) {
@@ -600,7 +600,7 @@ public class Example {
         out.printf("projectile at (%.2f, %.2f, %.2f) after %d ticks%n", projectile.field_3252, projectile.field_3253, projectile.field_3254, tick[0]);
     }
 
-    /** Job 9: a firework whose item has that Flight value rises from (0, 64, 0) until its lifetime ends. */
+    /** A firework whose item has that Flight value rises from (0, 64, 0) until its lifetime ends. */
     static void firework(int flight, PrintStream out) {
         class_1150 world = new class_1150();
         class_1071 stack = new class_1071(401, 1, 0);
@@ -619,7 +619,7 @@ public class Example {
         }
     }
 
-    /** Job 9: an eye thrown from (0, 64, 0) steers toward the target until it ends after 80 ticks. */
+    /** An eye thrown from (0, 64, 0) steers toward the target until it ends after 80 ticks. */
     static void eye(double x, double z, PrintStream out) {
         class_1150 world = new class_1150();
         class_991 eye = new class_991(world, 0.5D, 64.0D, 0.5D);
@@ -632,7 +632,7 @@ public class Example {
         for (class_864 entity : world.entities) if (entity instanceof class_964 item) out.println("drops " + item.method_4548());
     }
 
-    /** Job 9: a player holding a lead uses a knot at block (0, 64, 0); creatures at the positions are leashed to the player. */
+    /** A player holding a lead uses a knot at block (0, 64, 0); creatures at the positions are leashed to the player. */
     static void leash(List<String> positions, PrintStream out) {
         class_1150 world = new class_1150();
         class_988 player = new class_988(world);
@@ -654,7 +654,7 @@ public class Example {
         out.println("knot removed: " + knot.field_3204);
     }
 
-    /** Job 9: a dragon starting at (20, 90, 0) flies for some ticks with its parts following; then a player hits it directly, on the head and on the tail. */
+    /** A dragon starting at (20, 90, 0) flies for some ticks with its parts following; then a player hits it directly, on the head and on the tail. */
     static void dragon(int ticks, float damage, PrintStream out) {
         class_1150 world = new class_1150();
         class_959 dragon = new class_959(world);
@@ -672,7 +672,7 @@ public class Example {
         out.println("tail hit: health " + dragon.method_6122());
     }
 
-    /** Job 13: registers a texture for each path under the folder (a missing file gets the fallback), a dynamic texture twice and a ticking texture map. */
+    /** Registers a texture for each path under the folder (a missing file gets the fallback), a dynamic texture twice and a ticking texture map. */
     static void textures(File folder, List<String> paths, PrintStream out) {
         client();
         class_1532 textures = new class_1532(new class_1654(folder));
@@ -690,7 +690,7 @@ public class Example {
         out.println("atlas ticks: " + blocks.ticks);
     }
 
-    /** Job 13: spawns that many of each particle kind (portal, glyph, splash, suspend) into the particle manager, breaks a block into it, and ticks. */
+    /** Spawns that many of each particle kind (portal, glyph, splash, suspend) into the particle manager, breaks a block into it, and ticks. */
     static void particles(int count, int ticks, PrintStream out) throws Exception {
         java.lang.reflect.Field layersField = class_503.class.getDeclaredField("field_1735");
         layersField.setAccessible(true);
@@ -721,7 +721,7 @@ public class Example {
         return sizes.toString();
     }
 
-    /** Job 12: types each key into a focused text field of that maximum length (text is typed character by character) and prints text, cursor and selection after each. */
+    /** Types each key into a focused text field of that maximum length (text is typed character by character) and prints text, cursor and selection after each. */
     static void textField(int maxLength, List<String> keys, PrintStream out) {
         Map<String, Integer> codes = Map.of("LEFT", 203, "RIGHT", 205, "HOME", 199, "END", 207, "BACK", 14, "DEL", 211);
         Map<String, Character> controls = Map.of("CTRL+A", '\u0001', "CTRL+C", '\u0003', "CTRL+V", '\u0016', "CTRL+X", '\u0018');
@@ -739,7 +739,7 @@ public class Example {
         class_388.shiftDown = false;
     }
 
-    /** Job 12: a beacon container on a player inventory holding the stacks; prints the layout and the synced properties, then shift-clicks the given container slots. */
+    /** A beacon container on a player inventory holding the stacks; prints the layout and the synced properties, then shift-clicks the given container slots. */
     static void beacon(int levels, List<String> args, PrintStream out) {
         class_798 player = new class_798("player");
         class_1308 beacon = new class_1308();
@@ -764,7 +764,7 @@ public class Example {
     }
 
     /**
-     * Job 12: the creative inventory screen class_415 for a creative player, with that many items
+     * The creative inventory screen class_415 for a creative player, with that many items
      * in the misc tab; presses and releases the mouse on a tab, on a slot of the screen's container
      * or outside the panel, drags over slots and types into the search field, printing the list,
      * slots and cursor after each.
@@ -860,7 +860,7 @@ public class Example {
         client.field_3800.clicks.clear();
     }
 
-    /** Job 12: the select world screen on a saves folder (each save a folder with a "level" file: name, seed, game mode); runs the actions and prints the list and screen after each. */
+    /** The select world screen on a saves folder (each save a folder with a "level" file: name, seed, game mode); runs the actions and prints the list and screen after each. */
     static void saves(File folder, List<String> actions, PrintStream out) throws Exception {
         class_1600 client = client();
         client.saveLoader = new class_102(folder);
@@ -906,7 +906,7 @@ public class Example {
         out.println(line + "; buttons " + (button(screen, 1).field_1055 ? "on" : "off") + "; screen " + shown + (client.launched != null ? "; started " + client.launched : ""));
     }
 
-    /** Job 10: a creature at (0, 64, 0) and others at the given positions; runs one goal's start check, start and update. */
+    /** A creature at (0, 64, 0) and others at the given positions; runs one goal's start check, start and update. */
     static void goal(String kind, List<String> args, PrintStream out) {
         class_1150 world = new class_1150();
         world.difficultyParameters.put(api.world.difficulty.DifficultyParam.VerticalTargetDistance.class, 4.0D);
