@@ -35,8 +35,8 @@ public class class_1164 implements class_1158 {
 	private boolean isEmpty;
 	public class_1150 field_4599;
 
-	public class_1164(class_1150 par1World, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, int padding) {
-		field_4599 = par1World;
+	public class_1164(class_1150 world, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, int padding) {
+		field_4599 = world;
 		// Subtraction binds tighter than >>, so this is (minX - padding) >> 4, and the arithmetic
 		// shift rounds down for negatives: minX = 5 with padding 1 gives 0, while minX = -1 with
 		// padding 1 gives -1.
@@ -56,7 +56,7 @@ public class class_1164 implements class_1158 {
 
 		for (chunkX = this.field_4595; chunkX <= maxChunkX; ++chunkX) {
 			for (chunkZ = this.field_4596; chunkZ <= maxChunkZ; ++chunkZ) {
-				chunk = par1World.method_3688(chunkX, chunkZ);
+				chunk = world.method_3688(chunkX, chunkZ);
 
 				if (chunk != null) {
 					this.field_4597[chunkX - field_4595][chunkZ
@@ -305,7 +305,7 @@ public class class_1164 implements class_1158 {
 	 * Reads one light type. y is clamped to 0 to 255 first, so the height part of the later check
 	 * is already met, and positions past the x/z limit return that type's field_4590.
 	 */
-	public int method_3805(class_1161 par1EnumSkyBlock,
+	public int method_3805(class_1161 lightType,
 			int x, int y, int z) {
 		if (y < 0) {
 			y = 0;
@@ -325,7 +325,7 @@ public class class_1164 implements class_1158 {
 
 			// For field_4588 the result is 0 whenever field_4599.field_4558.field_4789 is set,
 			// before any block is read.
-			if (par1EnumSkyBlock == class_1161.field_4588) {
+			if (lightType == class_1161.field_4588) {
 				if (this.field_4599.field_4558.field_4789) {
 					return 0;
 				}
@@ -337,13 +337,13 @@ public class class_1164 implements class_1158 {
 				// Neighbour reads go through method_3807, which has no neighbour step, so this
 				// never recurses further.
 				brightest = this
-						.method_3807(par1EnumSkyBlock, x, y + 1, z);
-				east = this.method_3807(par1EnumSkyBlock, x + 1, y,
+						.method_3807(lightType, x, y + 1, z);
+				east = this.method_3807(lightType, x + 1, y,
 						z);
-				west = this.method_3807(par1EnumSkyBlock, x - 1, y,
+				west = this.method_3807(lightType, x - 1, y,
 						z);
-				south = this.method_3807(par1EnumSkyBlock, x, y, z + 1);
-				north = this.method_3807(par1EnumSkyBlock, x, y, z - 1);
+				south = this.method_3807(lightType, x, y, z + 1);
+				north = this.method_3807(lightType, x, y, z - 1);
 
 				if (east > brightest) {
 					brightest = east;
@@ -366,10 +366,10 @@ public class class_1164 implements class_1158 {
 				int chunkX = (x >> 4) - field_4595;
 				int chunkZ = (z >> 4) - field_4596;
 				return this.field_4597[chunkX][chunkZ].method_3890(
-						par1EnumSkyBlock, x & 15, y, z & 15);
+						lightType, x & 15, y, z & 15);
 			}
 		} else {
-			return par1EnumSkyBlock.field_4590;
+			return lightType.field_4590;
 		}
 	}
 
@@ -377,7 +377,7 @@ public class class_1164 implements class_1158 {
 	 * Plain read of one light type's stored level, with the same clamping and limit handling as
 	 * method_3805 but no neighbour step.
 	 */
-	public int method_3807(class_1161 par1EnumSkyBlock,
+	public int method_3807(class_1161 lightType,
 			int x, int y, int z) {
 		if (y < 0) {
 			y = 0;
@@ -391,10 +391,10 @@ public class class_1164 implements class_1158 {
 				&& x < 30000000 && z <= 30000000) {
 			int chunkX = (x >> 4) - field_4595;
 			int chunkZ = (z >> 4) - field_4596;
-			return this.field_4597[chunkX][chunkZ].method_3890(par1EnumSkyBlock,
+			return this.field_4597[chunkX][chunkZ].method_3890(lightType,
 					x & 15, y, z & 15);
 		} else {
-			return par1EnumSkyBlock.field_4590;
+			return lightType.field_4590;
 		}
 	}
 

@@ -39,11 +39,11 @@ public class class_117 extends class_197 {
 	 * register icons.
 	 */
 	@Override
-	public void method_4791(class_1558 par1IconRegister) {
-		this.field_5529 = par1IconRegister.method_5351(this.method_5545() + "_inner");
-		this.field_5530 = par1IconRegister.method_5351(this.method_5545() + "_top");
-		this.field_5531 = par1IconRegister.method_5351(this.method_5545() + "_bottom");
-		this.field_5620 = par1IconRegister.method_5351(this.method_5545() + "_side");
+	public void method_4791(class_1558 iconRegister) {
+		this.field_5529 = iconRegister.method_5351(this.method_5545() + "_inner");
+		this.field_5530 = iconRegister.method_5351(this.method_5545() + "_top");
+		this.field_5531 = iconRegister.method_5351(this.method_5545() + "_bottom");
+		this.field_5620 = iconRegister.method_5351(this.method_5545() + "_side");
 	}
 
 	public static class_1557 method_4745(String name) {
@@ -87,12 +87,12 @@ public class class_117 extends class_197 {
 	 * Called upon block activation (right click on the block.)
 	 */
 	@Override
-	public boolean method_421(class_1150 par1World,
+	public boolean method_421(class_1150 world,
 			int x, int y, int z, class_988 player, int side, float hitX, float hitY,
 			float hitZ) {
 		// When field_4532 is set the click is accepted without any change; every branch below also
 		// returns true.
-		if (par1World.field_4532) {
+		if (world.field_4532) {
 			return true;
 		} else {
 			class_1071 heldStack = player.field_3999.method_3142();
@@ -100,7 +100,7 @@ public class class_117 extends class_197 {
 			if (heldStack == null) {
 				return true;
 			} else {
-				int meta = par1World.method_3777(x, y, z);
+				int meta = world.method_3777(x, y, z);
 				int level = method_5539(meta);
 
 				if (heldStack.field_4378 == class_1069.field_4285.field_4308) {
@@ -115,8 +115,8 @@ public class class_117 extends class_197 {
 											class_1069.field_4284));
 						}
 
-						par1World.method_4718(x, y, z, 3, 2);
-						par1World.method_4725(x, y, z, field_466);
+						world.method_4718(x, y, z, 3, 2);
+						world.method_4725(x, y, z, field_466);
 					}
 
 					return true;
@@ -129,14 +129,14 @@ public class class_117 extends class_197 {
 								class_1069.field_4333, 1, 0);
 
 						if (!player.field_3999.method_3129(filled)) {
-							par1World.method_3686(
-									new class_964(par1World, (double) x + 0.5D,
+							world.method_3686(
+									new class_964(world, (double) x + 0.5D,
 											(double) y + 1.5D, (double) z + 0.5D, filled));
 						} else if (player instanceof class_798) {
 							((class_798) player).method_2152(player.field_4000);
 						}
 
-						par1World.method_4718(x, y, z, level - 1, 2);
+						world.method_4718(x, y, z, level - 1, 2);
 						--heldStack.field_4376;
 
 						// An emptied stack is cleared from the held slot rather than left with a
@@ -165,14 +165,14 @@ public class class_117 extends class_197 {
 	 * Occasionally raises the fill level by one, up to 3.
 	 */
 	@Override
-	public void method_457(class_1150 par1World, int x,
+	public void method_457(class_1150 world, int x,
 			int y, int z) {
 		// nextInt(20) gives 0 to 19, so the check passes on about one call in 20.
-		if (par1World.field_4557.nextInt(20) == 1) {
-			int meta = par1World.method_3777(x, y, z);
+		if (world.field_4557.nextInt(20) == 1) {
+			int meta = world.method_3777(x, y, z);
 
 			if (meta < 3) {
-				par1World.method_4718(x, y, z, meta + 1, 2);
+				world.method_4718(x, y, z, meta + 1, 2);
 			}
 		}
 	}
@@ -187,7 +187,7 @@ public class class_117 extends class_197 {
 	}
 
 	@Override
-	public int method_407(class_1150 par1World, int x,
+	public int method_407(class_1150 world, int x,
 			int y, int z) {
 		return class_1069.field_4340.field_4308;
 	}
@@ -204,9 +204,9 @@ public class class_117 extends class_197 {
 	 * Comparator reading: the fill level stored in the metadata.
 	 */
 	@Override
-	public int method_4793(class_1150 par1World, int x,
+	public int method_4793(class_1150 world, int x,
 			int y, int z, int side) {
-		int meta = par1World.method_3777(x, y, z);
+		int meta = world.method_3777(x, y, z);
 		// The metadata is returned as is through method_5539, so a level of 3 gives a comparator
 		// value of 3.
 		return method_5539(meta);
@@ -223,12 +223,12 @@ public class class_117 extends class_197 {
 	 * Add all collision boxes of this Block to the list that intersect with the given mask.
 	 */
 	@Override
-	public void method_413(class_1150 par1World, int x,
+	public void method_413(class_1150 world, int x,
 			int y, int z, class_231 mask, List list,
 			class_864 entity) {
 		// Adds the single box from method_454 when it meets mask.
 		class_231 box = this.method_454(
-				par1World, x, y, z);
+				world, x, y, z);
 		box.addToListIfIntersects(mask, list);
 	}
     

@@ -46,7 +46,7 @@ public class class_1415 extends class_864
         this(world, par2, par4, par6, (class_1071)null);
     }
 
-    public class_1415(class_1150 world, double par2, double par4, double par6, class_1071 par8ItemStack)
+    public class_1415(class_1150 world, double par2, double par4, double par6, class_1071 itemStack)
     {
         super(world);
         field_5401 = 0;
@@ -56,10 +56,10 @@ public class class_1415 extends class_864
         // Base of 1 plus the item's Flight value; for example, Flight 2 gives a multiplier of 3.
         int flightMultiplier = 1;
 
-        if (par8ItemStack != null && par8ItemStack.method_3445())
+        if (itemStack != null && itemStack.method_3445())
         {
-            field_3225.method_2702(8, par8ItemStack);
-            class_322 itemTag = par8ItemStack.method_3446();
+            field_3225.method_2702(8, itemStack);
+            class_322 itemTag = itemStack.method_3446();
             class_322 fireworksTag = itemTag.method_831("Fireworks");
 
             if (fireworksTag != null)
@@ -176,12 +176,12 @@ public class class_1415 extends class_864
         super.method_2485(par1);
     }
 
-    public void method_2528(class_322 par1NBTTagCompound)
+    public void method_2528(class_322 tag)
     {
         // Saving the age as well as the lifetime lets a reloaded object resume partway through its
         // flight.
-        par1NBTTagCompound.method_811("Life", field_5401);
-        par1NBTTagCompound.method_811("LifeTime", field_5402);
+        tag.method_811("Life", field_5401);
+        tag.method_811("LifeTime", field_5402);
         class_1071 itemstack = field_3225.method_4490(8);
 
         // An empty data slot writes no FireworksItem entry, and method_2498 then leaves index 8
@@ -190,15 +190,15 @@ public class class_1415 extends class_864
         {
             class_322 nbttagcompound2 = new class_322();
             itemstack.method_3424(nbttagcompound2);
-            par1NBTTagCompound.method_813("FireworksItem", nbttagcompound2);
+            tag.method_813("FireworksItem", nbttagcompound2);
         }
     }
 
-    public void method_2498(class_322 par1NBTTagCompound)
+    public void method_2498(class_322 tag)
     {
-        field_5401 = par1NBTTagCompound.method_824("Life");
-        field_5402 = par1NBTTagCompound.method_824("LifeTime");
-        class_322 nbttagcompound1 = par1NBTTagCompound.method_831("FireworksItem");
+        field_5401 = tag.method_824("Life");
+        field_5402 = tag.method_824("LifeTime");
+        class_322 nbttagcompound1 = tag.method_831("FireworksItem");
 
         if (nbttagcompound1 != null)
         {

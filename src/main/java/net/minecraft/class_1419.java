@@ -16,12 +16,12 @@ public class class_1419 extends class_1002
     private int field_5409;
     private int field_5410;
 
-    public class_1419(class_987 par1InventoryPlayer, class_1308 par2TileEntityBeacon)
+    public class_1419(class_987 inventoryPlayer, class_1308 tileEntityBeacon)
     {
-        field_5406 = par2TileEntityBeacon;
+        field_5406 = tileEntityBeacon;
         // Slot 0 must be added first, since method_3265 treats index 0 as this slot and indices 1
         // to 36 as the player's.
-        method_3261(field_5407 = new class_1420(this, par2TileEntityBeacon, 0, 136, 110));
+        method_3261(field_5407 = new class_1420(this, tileEntityBeacon, 0, 136, 110));
         byte xOffset = 36;
         short yOffset = 137;
         int i;
@@ -32,28 +32,28 @@ public class class_1419 extends class_1002
             {
                 // Container slots 1 to 27 map to inventory indices 9 to 35 in 18-pixel cells; e.g.
                 // i=1, j=2 gives index 20 at (72, 155).
-                method_3261(new class_1026(par1InventoryPlayer, j + i * 9 + 9, xOffset + j * 18, yOffset + i * 18));
+                method_3261(new class_1026(inventoryPlayer, j + i * 9 + 9, xOffset + j * 18, yOffset + i * 18));
             }
         }
 
         for (i = 0; i < 9; ++i)
         {
             // Hotbar indices 0 to 8 become container slots 28 to 36 in one row at y 195.
-            method_3261(new class_1026(par1InventoryPlayer, i, xOffset + i * 18, 58 + yOffset));
+            method_3261(new class_1026(inventoryPlayer, i, xOffset + i * 18, 58 + yOffset));
         }
 
         // method_3260 sends these fields, which are read only here.
-        field_5408 = par2TileEntityBeacon.method_4201();
-        field_5409 = par2TileEntityBeacon.method_4199();
-        field_5410 = par2TileEntityBeacon.method_4200();
+        field_5408 = tileEntityBeacon.method_4201();
+        field_5409 = tileEntityBeacon.method_4199();
+        field_5410 = tileEntityBeacon.method_4200();
     }
 
-    public void method_3260(class_1006 par1ICrafting)
+    public void method_3260(class_1006 listener)
     {
-        super.method_3260(par1ICrafting);
-        par1ICrafting.method_3271(this, 0, field_5408);
-        par1ICrafting.method_3271(this, 1, field_5409);
-        par1ICrafting.method_3271(this, 2, field_5410);
+        super.method_3260(listener);
+        listener.method_3271(this, 0, field_5408);
+        listener.method_3271(this, 1, field_5409);
+        listener.method_3271(this, 2, field_5410);
     }
 
     public void method_3266(int par1, int par2)
@@ -80,12 +80,12 @@ public class class_1419 extends class_1002
         return field_5406;
     }
 
-    public boolean method_3269(class_988 par1EntityPlayer)
+    public boolean method_3269(class_988 entityPlayer)
     {
-        return field_5406.method_2384(par1EntityPlayer);
+        return field_5406.method_2384(entityPlayer);
     }
 
-    public class_1071 method_3265(class_988 par1EntityPlayer, int par2)
+    public class_1071 method_3265(class_988 entityPlayer, int par2)
     {
         class_1071 itemstack = null;
         class_1026 slot = (class_1026)field_4087.get(par2);
@@ -149,7 +149,7 @@ public class class_1419 extends class_1002
                 return null;
             }
 
-            slot.method_3298(par1EntityPlayer, itemstack1);
+            slot.method_3298(entityPlayer, itemstack1);
         }
 
         return itemstack;

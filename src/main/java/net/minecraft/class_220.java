@@ -129,11 +129,11 @@ public class class_220 extends class_226
         this.field_565.method_3654(this.field_566, this.field_567, this.field_568, class_197.field_432.field_466, 1, this.field_543);
     }
 
-    public boolean method_517(class_988 par1EntityPlayer)
+    public boolean method_517(class_988 entityPlayer)
     {
         // The chest is usable only if the world still holds this exact entity at its position and
         // the player's measure to the block centre is at most 64.0.
-        return this.field_565.method_3781(this.field_566, this.field_567, this.field_568) != this ? false : par1EntityPlayer.method_2545((double)this.field_566 + 0.5D, (double)this.field_567 + 0.5D, (double)this.field_568 + 0.5D) <= 64.0D;
+        return this.field_565.method_3781(this.field_566, this.field_567, this.field_568) != this ? false : entityPlayer.method_2545((double)this.field_566 + 0.5D, (double)this.field_567 + 0.5D, (double)this.field_568 + 0.5D) <= 64.0D;
     }
     
     @Override

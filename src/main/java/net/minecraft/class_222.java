@@ -10,16 +10,16 @@ public class class_222 extends class_226
 {
     private final class_1586 field_5663 = new class_1464(this);
 
-    public void method_537(class_322 par1NBTTagCompound)
+    public void method_537(class_322 tag)
     {
-        super.method_537(par1NBTTagCompound);
-        field_5663.method_5471(par1NBTTagCompound);
+        super.method_537(tag);
+        field_5663.method_5471(tag);
     }
 
-    public void method_541(class_322 par1NBTTagCompound)
+    public void method_541(class_322 tag)
     {
-        super.method_541(par1NBTTagCompound);
-        field_5663.method_5477(par1NBTTagCompound);
+        super.method_541(tag);
+        field_5663.method_5477(tag);
     }
 
     /**

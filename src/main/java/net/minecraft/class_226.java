@@ -39,16 +39,16 @@ public class class_226
      * Rejects a reused id. A class registered again under a new id replaces its reverse mapping,
      * so it saves under the later id.
      */
-    public static void method_538(Class par0Class, String par1Str)
+    public static void method_538(Class blockEntityClass, String id)
     {
-        if (field_563.containsKey(par1Str))
+        if (field_563.containsKey(id))
         {
-            throw new IllegalArgumentException("Duplicate id: " + par1Str);
+            throw new IllegalArgumentException("Duplicate id: " + id);
         }
         else
         {
-            field_563.put(par1Str, par0Class);
-            field_564.put(par0Class, par1Str);
+            field_563.put(id, blockEntityClass);
+            field_564.put(blockEntityClass, id);
         }
     }
 
@@ -60,9 +60,9 @@ public class class_226
     /**
      * Sets the worldObj for this tileEntity.
      */
-    public void method_539(class_1150 par1World)
+    public void method_539(class_1150 world)
     {
-        this.field_565 = par1World;
+        this.field_565 = world;
     }
 
     public boolean method_549()
@@ -70,14 +70,14 @@ public class class_226
         return this.field_565 != null;
     }
 
-    public void method_537(class_322 par1NBTTagCompound)
+    public void method_537(class_322 tag)
     {
-        this.field_566 = par1NBTTagCompound.method_824("x");
-        this.field_567 = par1NBTTagCompound.method_824("y");
-        this.field_568 = par1NBTTagCompound.method_824("z");
+        this.field_566 = tag.method_824("x");
+        this.field_567 = tag.method_824("y");
+        this.field_568 = tag.method_824("z");
     }
 
-    public void method_541(class_322 par1NBTTagCompound)
+    public void method_541(class_322 tag)
     {
         String id = (String)field_564.get(this.getClass());
 
@@ -89,22 +89,22 @@ public class class_226
         }
         else
         {
-            par1NBTTagCompound.method_815("id", id);
-            par1NBTTagCompound.method_811("x", this.field_566);
-            par1NBTTagCompound.method_811("y", this.field_567);
-            par1NBTTagCompound.method_811("z", this.field_568);
+            tag.method_815("id", id);
+            tag.method_811("x", this.field_566);
+            tag.method_811("y", this.field_567);
+            tag.method_811("z", this.field_568);
         }
     }
 
     public void method_545() {}
 
-    public static class_226 method_542(class_322 par0NBTTagCompound)
+    public static class_226 method_542(class_322 tag)
     {
         class_226 tileEntity = null;
 
         try
         {
-            Class tileEntityClass = (Class)field_563.get(par0NBTTagCompound.method_828("id"));
+            Class tileEntityClass = (Class)field_563.get(tag.method_828("id"));
 
             if (tileEntityClass != null)
             {
@@ -120,13 +120,13 @@ public class class_226
 
         if (tileEntity != null)
         {
-            tileEntity.method_537(par0NBTTagCompound);
+            tileEntity.method_537(tag);
         }
         else
         {
             // An unknown id, or a class that failed to build, is logged and gives null, so callers
             // must check for null.
-            MinecraftServer.method_2970().method_5352().method_5332("Skipping TileEntity with id " + par0NBTTagCompound.method_828("id"));
+            MinecraftServer.method_2970().method_5352().method_5332("Skipping TileEntity with id " + tag.method_828("id"));
         }
 
         return tileEntity;
@@ -227,14 +227,14 @@ public class class_226
         this.field_570 = -1;
     }
 
-    public void method_4215(class_1392 par1CrashReportCategory)
+    public void method_4215(class_1392 crashReportCategory)
     {
-        par1CrashReportCategory.method_4429("Name", new class_1312(this));
+        crashReportCategory.method_4429("Name", new class_1312(this));
         // Reads the block and metadata through their cached getters, so those lookups run here if
         // they had not run yet.
-        class_1392.method_4431(par1CrashReportCategory, this.field_566, this.field_567, this.field_568, this.method_551().field_466, this.method_550());
-        par1CrashReportCategory.method_4429("Actual block type", new class_1465(this));
-        par1CrashReportCategory.method_4429("Actual block data value", new class_1466(this));
+        class_1392.method_4431(crashReportCategory, this.field_566, this.field_567, this.field_568, this.method_551().field_466, this.method_550());
+        crashReportCategory.method_4429("Actual block type", new class_1465(this));
+        crashReportCategory.method_4429("Actual block data value", new class_1466(this));
     }
 
     static Map method_4217()

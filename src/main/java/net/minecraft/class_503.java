@@ -34,14 +34,14 @@ public class class_503
      */
     private Random field_1737 = new Random();
 
-    public class_503(class_1150 par1World, class_1532 par2RenderEngine)
+    public class_503(class_1150 world, class_1532 renderEngine)
     {
-        if (par1World != null)
+        if (world != null)
         {
-            this.field_1734 = par1World;
+            this.field_1734 = world;
         }
 
-        this.field_6443 = par2RenderEngine;
+        this.field_6443 = renderEngine;
 
         for (int var3 = 0; var3 < 5; ++var3)
         {
@@ -49,10 +49,10 @@ public class class_503
         }
     }
 
-    public void method_1295(class_502 par1EntityFX)
+    public void method_1295(class_502 entityFX)
     {
         // The layer must lie in 0 to 4, or the array access throws.
-        int var2 = FireworksHelper.getFXLayer(par1EntityFX);
+        int var2 = FireworksHelper.getFXLayer(entityFX);
 
         // A full layer drops its oldest entry at index 0 first, so it stays at 4000: a layer
         // already at 4000 loses one and gains one.
@@ -61,7 +61,7 @@ public class class_503
             this.field_1735[var2].remove(0);
         }
 
-        this.field_1735[var2].add(par1EntityFX);
+        this.field_1735[var2].add(entityFX);
     }
 
     public void method_1292()
@@ -83,7 +83,7 @@ public class class_503
         }
     }
 
-    public void method_1296(class_864 par1EntityLiving, float par2)
+    public void method_1296(class_864 entityLiving, float par2)
     {
         // The five class_321 values are read here but passed to each effect in the order var3,
         // var7, var4, var5, var6, that is field_890, field_891, field_892, field_893, field_894.
@@ -95,9 +95,9 @@ public class class_503
         // Interpolates the viewer's position between its previous and current value: with 10 and
         // 12 and par2 0.25 the result is 10.5. It is stored in static fields that every class_502
         // shares.
-        class_502.field_1722 = par1EntityLiving.field_3211 + (par1EntityLiving.field_3252 - par1EntityLiving.field_3211) * (double)par2;
-        class_502.field_1723 = par1EntityLiving.field_3212 + (par1EntityLiving.field_3253 - par1EntityLiving.field_3212) * (double)par2;
-        class_502.field_1724 = par1EntityLiving.field_3213 + (par1EntityLiving.field_3254 - par1EntityLiving.field_3213) * (double)par2;
+        class_502.field_1722 = entityLiving.field_3211 + (entityLiving.field_3252 - entityLiving.field_3211) * (double)par2;
+        class_502.field_1723 = entityLiving.field_3212 + (entityLiving.field_3253 - entityLiving.field_3212) * (double)par2;
+        class_502.field_1724 = entityLiving.field_3213 + (entityLiving.field_3254 - entityLiving.field_3213) * (double)par2;
 
         for (int var8 = 0; var8 < 5; ++var8)
         {
@@ -144,16 +144,16 @@ public class class_503
         }
     }
 
-    public void method_1299(class_864 par1EntityLiving, float par2)
+    public void method_1299(class_864 entityLiving, float par2)
     {
         // The entity's two angle fields are scaled by this factor before class_837 turns them into
         // the five floats given to each effect.
         float var3 = 0.017453292F;
-        float var4 = class_837.method_2344(par1EntityLiving.field_3258 * var3);
-        float var5 = class_837.method_2335(par1EntityLiving.field_3258 * var3);
-        float var6 = -var5 * class_837.method_2335(par1EntityLiving.field_3193 * var3);
-        float var7 = var4 * class_837.method_2335(par1EntityLiving.field_3193 * var3);
-        float var8 = class_837.method_2344(par1EntityLiving.field_3193 * var3);
+        float var4 = class_837.method_2344(entityLiving.field_3258 * var3);
+        float var5 = class_837.method_2335(entityLiving.field_3258 * var3);
+        float var6 = -var5 * class_837.method_2335(entityLiving.field_3193 * var3);
+        float var7 = var4 * class_837.method_2335(entityLiving.field_3193 * var3);
+        float var8 = class_837.method_2344(entityLiving.field_3193 * var3);
         byte var9 = 3;
         // Draws only layer 3. It binds no texture, sets no GL state and makes neither the
         // method_1405 nor the method_1396 call itself.
@@ -175,9 +175,9 @@ public class class_503
     /**
      * Switching worlds discards every effect in all five layers.
      */
-    public void method_1297(class_1150 par1World)
+    public void method_1297(class_1150 world)
     {
-        this.field_1734 = par1World;
+        this.field_1734 = world;
 
         for (int var2 = 0; var2 < 5; ++var2)
         {

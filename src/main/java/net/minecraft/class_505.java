@@ -24,9 +24,9 @@ public class class_505 extends class_502
     /**
      * The origin is kept apart so method_2558 can recompute the position from it on every tick.
      */
-    public class_505(class_1150 par1World, double par2, double par4, double par6, double par8, double par10, double par12)
+    public class_505(class_1150 world, double par2, double par4, double par6, double par8, double par10, double par12)
     {
-        super(par1World, par2, par4, par6, par8, par10, par12);
+        super(world, par2, par4, par6, par8, par10, par12);
         this.field_3255 = par8;
         this.field_3256 = par10;
         this.field_3257 = par12;
@@ -49,7 +49,7 @@ public class class_505 extends class_502
         this.field_1733 = ColorizeEntity.portalColor[2];
     }
 
-    public void method_1283(class_533 par1Tessellator, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void method_1283(class_533 tessellator, float par2, float par3, float par4, float par5, float par6, float par7)
     {
         // The scale follows 1 − (1 − t)² of the age fraction t, including the partial tick: at t =
         // 0.5 it is 0.75 of field_1739.
@@ -58,7 +58,7 @@ public class class_505 extends class_502
         var8 *= var8;
         var8 = 1.0F - var8;
         this.field_1729 = this.field_1739 * var8;
-        super.method_1283(par1Tessellator, par2, par3, par4, par5, par6, par7);
+        super.method_1283(tessellator, par2, par3, par4, par5, par6, par7);
     }
 
     public int method_2524(float par1)

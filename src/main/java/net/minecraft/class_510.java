@@ -14,9 +14,9 @@ import net.fabricmc.api.Environment;
 @Environment(EnvType.CLIENT)
 public class class_510 extends class_515
 {
-    public class_510(class_1150 par1World, double par2, double par4, double par6, double par8, double par10, double par12)
+    public class_510(class_1150 world, double par2, double par4, double par6, double par8, double par10, double par12)
     {
-        super(par1World, par2, par4, par6);
+        super(world, par2, par4, par6);
         this.field_1730 = 0.04F;
         this.method_5133();
 

@@ -14,9 +14,9 @@ import net.fabricmc.api.Environment;
 @Environment(EnvType.CLIENT)
 public class class_511 extends class_502
 {
-    public class_511(class_1150 par1World, double par2, double par4, double par6, double par8, double par10, double par12)
+    public class_511(class_1150 world, double par2, double par4, double par6, double par8, double par10, double par12)
     {
-        super(par1World, par2, par4 - 0.125D, par6, par8, par10, par12);
+        super(world, par2, par4 - 0.125D, par6, par8, par10, par12);
         // 6710962 is the colour handed to computeSuspendColor along with the block position. The
         // result is then read from Colorizer.setColor.
         ColorizeEntity.computeSuspendColor(6710962, (int)par2, (int)par4, (int)par6);

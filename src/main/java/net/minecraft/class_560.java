@@ -61,12 +61,12 @@ public class class_560 extends class_551
         this.field_2114 = 0.75F;
     }
 
-    public void method_1548(class_964 par1EntityItem, double par2, double par4, double par6, float par8, float par9)
+    public void method_1548(class_964 entityItem, double par2, double par4, double par6, float par8, float par9)
     {
-        this.method_5746(par1EntityItem);
+        this.method_5746(entityItem);
         // The fixed seed makes each entity's jitter sequence restart identically on every call.
         this.field_2126.setSeed(187L);
-        class_1071 itemstack = par1EntityItem.method_4548();
+        class_1071 itemstack = entityItem.method_4548();
 
         if (itemstack.method_3421() != null)
         {
@@ -80,31 +80,31 @@ public class class_560 extends class_551
             GL11.glPushMatrix();
             // Vertical lift: the method_2335 result, scaled by 0.1 and offset by 0.1, is taken of
             // the age plus partial tick over 10 plus the per-entity field_3895.
-            float f2 = class_837.method_2335(((float)par1EntityItem.field_3893 + par9) / 10.0F + par1EntityItem.field_3895) * 0.1F + 0.1F;
+            float f2 = class_837.method_2335(((float)entityItem.field_3893 + par9) / 10.0F + entityItem.field_3895) * 0.1F + 0.1F;
             // Spin angle in degrees: age plus partial tick over 20 plus field_3895, converted from
             // radians, so 20 ticks add 1 radian, about 57.3 degrees.
-            float f3 = (((float)par1EntityItem.field_3893 + par9) / 20.0F + par1EntityItem.field_3895) * (180F / (float)Math.PI);
+            float f3 = (((float)entityItem.field_3893 + par9) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI);
             // Number of copies drawn by stack size field_4376: 1 gives 1, 2 to 5 give 2, 6 to 20
             // give 3, 21 to 40 give 4, above 40 give 5; for example 30 gives 4. Later checks
             // overwrite earlier ones, so the order must stay ascending.
             byte b0 = 1;
 
-            if (par1EntityItem.method_4548().field_4376 > 1)
+            if (entityItem.method_4548().field_4376 > 1)
             {
                 b0 = 2;
             }
 
-            if (par1EntityItem.method_4548().field_4376 > 5)
+            if (entityItem.method_4548().field_4376 > 5)
             {
                 b0 = 3;
             }
 
-            if (par1EntityItem.method_4548().field_4376 > 20)
+            if (entityItem.method_4548().field_4376 > 20)
             {
                 b0 = 4;
             }
 
-            if (par1EntityItem.method_4548().field_4376 > 40)
+            if (entityItem.method_4548().field_4376 > 40)
             {
                 b0 = 5;
             }
@@ -208,11 +208,11 @@ public class class_560 extends class_551
                             f13 = ((float)(k >> 16 & 255) / 255.0F) * f15;
                             float f10 = ((float)(k >> 8 & 255) / 255.0F) * f15;
                             float f11 = ((float)(k & 255) / 255.0F) * f15;
-                            this.method_4335(par1EntityItem, icon, b0, par9, f13, f10, f11);
+                            this.method_4335(entityItem, icon, b0, par9, f13, f10, f11);
                         }
                         else
                         {
-                            this.method_4335(par1EntityItem, icon, b0, par9, 1.0F, 1.0F, 1.0F);
+                            this.method_4335(entityItem, icon, b0, par9, 1.0F, 1.0F, 1.0F);
                         }
                     }
                 }
@@ -238,11 +238,11 @@ public class class_560 extends class_551
                         f16 = (float)(k >> 8 & 255) / 255.0F;
                         float f12 = (float)(k & 255) / 255.0F;
                         f15 = 1.0F;
-                        this.method_4335(par1EntityItem, icon1, b0, par9, f14 * f15, f16 * f15, f12 * f15);
+                        this.method_4335(entityItem, icon1, b0, par9, f14 * f15, f16 * f15, f12 * f15);
                     }
                     else
                     {
-                        this.method_4335(par1EntityItem, icon1, b0, par9, 1.0F, 1.0F, 1.0F);
+                        this.method_4335(entityItem, icon1, b0, par9, 1.0F, 1.0F, 1.0F);
                     }
                 }
             }
@@ -263,9 +263,9 @@ public class class_560 extends class_551
      * Picks the texture sheet from method_3429 of the entity's stack; method_5745 reaches this for
      * the entity renderer.
      */
-    protected class_1653 method_5763(class_964 par1EntityItem)
+    protected class_1653 method_5763(class_964 entityItem)
     {
-        return this.field_2111.field_6481.method_5846(par1EntityItem.method_4548().method_3429());
+        return this.field_2111.field_6481.method_5846(entityItem.method_4548().method_3429());
     }
 
     /**
@@ -273,23 +273,23 @@ public class class_560 extends class_551
      * billboards are drawn; otherwise extruded layers are drawn with an optional glint. par5 to
      * par7 are the RGB tint, par4 the partial tick.
      */
-    private void method_4335(class_964 par1EntityItem, class_1557 par2Icon, int par3, float par4, float par5, float par6, float par7)
+    private void method_4335(class_964 entityItem, class_1557 icon, int par3, float par4, float par5, float par6, float par7)
     {
         class_533 tessellator = class_533.field_1945;
 
         // A null icon is replaced by the missingno sprite of the sheet that method_5846 selects
         // for this stack.
-        if (par2Icon == null)
+        if (icon == null)
         {
             class_1532 texturemanager = class_1600.method_2965().method_5570();
-            class_1653 resourcelocation = texturemanager.method_5846(par1EntityItem.method_4548().method_3429());
-            par2Icon = ((class_1533)texturemanager.method_5852(resourcelocation)).method_5828("missingno");
+            class_1653 resourcelocation = texturemanager.method_5846(entityItem.method_4548().method_3429());
+            icon = ((class_1533)texturemanager.method_5852(resourcelocation)).method_5828("missingno");
         }
 
-        float f8 = par2Icon.method_5344();
-        float f9 = par2Icon.method_5345();
-        float f10 = par2Icon.method_5346();
-        float f11 = par2Icon.method_5347();
+        float f8 = icon.method_5344();
+        float f9 = icon.method_5345();
+        float f10 = icon.method_5346();
+        float f11 = icon.method_5347();
         float f12 = 1.0F;
         float f13 = 0.5F;
         // The quad spans one unit, shifted by 0.5 in x and 0.25 in y, so it is centred
@@ -345,14 +345,14 @@ public class class_560 extends class_551
             {
                 // In the extruded path the sprite spins with the same age-based angle that
                 // method_1548 uses for blocks.
-                GL11.glRotatef((((float)par1EntityItem.field_3893 + par4) / 20.0F + par1EntityItem.field_3895) * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
+                GL11.glRotatef((((float)entityItem.field_3893 + par4) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
             }
 
             // Each layer is 0.0625 thick and the layers are spaced 0.0625 plus 0.021875, which is
             // 0.084375 apart.
             f16 = 0.0625F;
             float f22 = 0.021875F;
-            class_1071 itemstack = par1EntityItem.method_4548();
+            class_1071 itemstack = entityItem.method_4548();
             int j = itemstack.field_4376;
             byte b1;
 
@@ -395,7 +395,7 @@ public class class_560 extends class_551
                 }
 
                 GL11.glColor4f(par5, par6, par7, 1.0F);
-                class_529.method_4306(tessellator, f9, f10, f8, f11, par2Icon.method_5340(), par2Icon.method_5342(), f16);
+                class_529.method_4306(tessellator, f9, f10, f8, f11, icon.method_5340(), icon.method_5342(), f16);
                 
                 // The standard glint is drawn only when CITUtils did not draw its own and
                 // method_3449 is true.
@@ -444,15 +444,15 @@ public class class_560 extends class_551
      * Draws the bare GUI icon at par5, par6 in one of three ways: a 3D block model, two tinted
      * sprite layers when method_3397 is true, or one sprite with a missingno fallback.
      */
-    public void method_5762(class_370 par2FontRenderer, class_1532 par3TextureManager, class_1071 par4ItemStack, int par5, int par6)
+    public void method_5762(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int par5, int par6)
     {
-        int k = par4ItemStack.field_4378;
-        int l = par4ItemStack.method_3440();
-        Object object = par4ItemStack.method_5465();
+        int k = itemStack.field_4378;
+        int l = itemStack.method_3440();
+        Object object = itemStack.method_5465();
 
-        if (par4ItemStack.method_3429() == 0 && class_197.field_492[k].doesItemRenderAsBlock(par4ItemStack.method_3440()))
+        if (itemStack.method_3429() == 0 && class_197.field_492[k].doesItemRenderAsBlock(itemStack.method_3440()))
         {
-            par3TextureManager.method_5847(class_1533.field_6556);
+            textureManager.method_5847(class_1533.field_6556);
             class_197 var17 = class_197.field_492[k];
             GL11.glPushMatrix();
             // Places and tilts the block model in the 16-pixel slot: moved by (-2, +3) and
@@ -463,7 +463,7 @@ public class class_560 extends class_551
             GL11.glScalef(1.0F, 1.0F, -1.0F);
             GL11.glRotatef(210.0F, 1.0F, 0.0F, 0.0F);
             GL11.glRotatef(45.0F, 0.0F, 1.0F, 0.0F);
-            int k1 = class_1069.field_4343[k].method_3344(par4ItemStack, 0);
+            int k1 = class_1069.field_4343[k].method_3344(itemStack, 0);
             float f1 = (float)(k1 >> 16 & 255) / 255.0F;
             float f2 = (float)(k1 >> 8 & 255) / 255.0F;
             float f3 = (float)(k1 & 255) / 255.0F;
@@ -484,12 +484,12 @@ public class class_560 extends class_551
         else if (class_1069.field_4343[k].method_3397())
         {
             GL11.glDisable(GL11.GL_LIGHTING);
-            par3TextureManager.method_5847(class_1533.field_6557);
+            textureManager.method_5847(class_1533.field_6557);
 
             for (int i1 = 0; i1 <= 1; ++i1)
             {
-                class_1557 icon = CITUtils.getIcon(class_1069.field_4343[k].method_3369(l, i1), par4ItemStack, i1);
-                int j1 = class_1069.field_4343[k].method_3344(par4ItemStack, i1);
+                class_1557 icon = CITUtils.getIcon(class_1069.field_4343[k].method_3369(l, i1), itemStack, i1);
+                int j1 = class_1069.field_4343[k].method_3344(itemStack, i1);
                 float f4 = (float)(j1 >> 16 & 255) / 255.0F;
                 float f5 = (float)(j1 >> 8 & 255) / 255.0F;
                 float f6 = (float)(j1 & 255) / 255.0F;
@@ -507,15 +507,15 @@ public class class_560 extends class_551
         else
         {
             GL11.glDisable(GL11.GL_LIGHTING);
-            class_1653 resourcelocation = par3TextureManager.method_5846(par4ItemStack.method_3429());
-            par3TextureManager.method_5847(resourcelocation);
+            class_1653 resourcelocation = textureManager.method_5846(itemStack.method_3429());
+            textureManager.method_5847(resourcelocation);
 
             if (object == null)
             {
                 object = ((class_1533)class_1600.method_2965().method_5570().method_5852(resourcelocation)).method_5828("missingno");
             }
 
-            int l1 = class_1069.field_4343[k].method_3344(par4ItemStack, 0);
+            int l1 = class_1069.field_4343[k].method_3344(itemStack, 0);
             float f7 = (float)(l1 >> 16 & 255) / 255.0F;
             float f8 = (float)(l1 >> 8 & 255) / 255.0F;
             float f9 = (float)(l1 & 255) / 255.0F;
@@ -537,20 +537,20 @@ public class class_560 extends class_551
      * Draws the icon and, when CITUtils did not draw its own and method_3449 is true, the glint on
      * top; a null stack draws nothing.
      */
-    public void method_5764(class_370 par2FontRenderer, class_1532 par3TextureManager, class_1071 par4ItemStack, int par5, int par6)
+    public void method_5764(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int par5, int par6)
     {
-        if (par4ItemStack != null)
+        if (itemStack != null)
         {
-            this.method_5762(par2FontRenderer, par3TextureManager, par4ItemStack, par5, par6);
+            this.method_5762(fontRenderer, textureManager, itemStack, par5, par6);
 
-            if (!CITUtils.renderEnchantmentGUI(par4ItemStack, par5, par6, field_2124) && par4ItemStack.method_3449())
+            if (!CITUtils.renderEnchantmentGUI(itemStack, par5, par6, field_2124) && itemStack.method_3449())
             {
                 // GL_GREATER with depth writes off lets the glint, pushed 50 units back through
                 // field_2124, land only where the icon was drawn, without writing depth.
                 GL11.glDepthFunc(GL11.GL_GREATER);
                 GL11.glDisable(GL11.GL_LIGHTING);
                 GL11.glDepthMask(false);
-                par3TextureManager.method_5847(field_6498);
+                textureManager.method_5847(field_6498);
                 this.field_2124 -= 50.0F;
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glBlendFunc(GL11.GL_DST_COLOR, GL11.GL_DST_COLOR);
@@ -616,25 +616,25 @@ public class class_560 extends class_551
      * Same as method_5178 with no label, so the count is only shown when the stack holds more than
      * one.
      */
-    public void method_1549(class_370 par2FontRenderer, class_1532 par3TextureManager, class_1071 par4ItemStack, int par5, int par6)
+    public void method_1549(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int par5, int par6)
     {
-        this.method_5178(par2FontRenderer, par3TextureManager, par4ItemStack, par5, par6, (String)null);
+        this.method_5178(fontRenderer, textureManager, itemStack, par5, par6, (String)null);
     }
 
     /**
-     * Adds overlays to a slot: a half-transparent cooldown bar, the count or par7Str, and a
+     * Adds overlays to a slot: a half-transparent cooldown bar, the count or countText, and a
      * two-line bar from method_3439 and method_3441 when method_3438 is true.
      */
-    public void method_5178(class_370 par2FontRenderer, class_1532 par3TextureManager, class_1071 par4ItemStack, int par5, int par6, String par7Str)
+    public void method_5178(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int par5, int par6, String countText)
     {
-        if (par4ItemStack != null)
+        if (itemStack != null)
         {
             Hashtable<Integer, Long> itemCooldowns = class_1600.method_2965().field_3800.getItemCooldowns();
 
-            if (itemCooldowns.containsKey(par4ItemStack.field_4378))
+            if (itemCooldowns.containsKey(itemStack.field_4378))
             {
-                long cooldown = par4ItemStack.method_3421().getItemRightClickCooldown();
-                long cooldownRemaining = itemCooldowns.get(par4ItemStack.field_4378) - class_1600.method_2965().field_3803.method_4678();
+                long cooldown = itemStack.method_3421().getItemRightClickCooldown();
+                long cooldownRemaining = itemCooldowns.get(itemStack.field_4378) - class_1600.method_2965().field_3803.method_4678();
                 // Bar height is 16 times the remaining share of the cooldown, passed through
                 // method_2350 and method_2339 with bounds 0 and 16; for example 10 left of 40
                 // gives 4.0.
@@ -659,24 +659,24 @@ public class class_560 extends class_551
                 }
             }
 
-            if (par4ItemStack.field_4376 > 1 || par7Str != null)
+            if (itemStack.field_4376 > 1 || countText != null)
             {
-                String s1 = par7Str == null ? String.valueOf(par4ItemStack.field_4376) : par7Str;
+                String s1 = countText == null ? String.valueOf(itemStack.field_4376) : countText;
 
                 GL11.glDisable(GL11.GL_LIGHTING);
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 // The text is right-aligned so it ends at par5 + 17, at y par6 + 9.
-                par2FontRenderer.method_956(s1, par5 + 19 - 2 - par2FontRenderer.method_954(s1), par6 + 6 + 3, 16777215);
+                fontRenderer.method_956(s1, par5 + 19 - 2 - fontRenderer.method_954(s1), par6 + 6 + 3, 16777215);
                 GL11.glEnable(GL11.GL_LIGHTING);
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
             }
 
-            if (par4ItemStack.method_3438())
+            if (itemStack.method_3438())
             {
                 // With method_3439 at 0 the bar is 13 pixels wide and k1 is 255; at half of
                 // method_3441 it is round(6.5) = 7 wide with k1 = round(127.5) = 128.
-                int j1 = (int)Math.round(13.0D - (double)par4ItemStack.method_3439() * 13.0D / (double)par4ItemStack.method_3441());
-                int k1 = (int)Math.round(255.0D - (double)par4ItemStack.method_3439() * 255.0D / (double)par4ItemStack.method_3441());
+                int j1 = (int)Math.round(13.0D - (double)itemStack.method_3439() * 13.0D / (double)itemStack.method_3441());
+                int k1 = (int)Math.round(255.0D - (double)itemStack.method_3439() * 255.0D / (double)itemStack.method_3441());
                 GL11.glDisable(GL11.GL_LIGHTING);
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glDisable(GL11.GL_TEXTURE_2D);
@@ -702,45 +702,45 @@ public class class_560 extends class_551
      * Draws a flat rectangle of width par4 and height par5 at par2, par3 in the packed colour
      * par6, with no texture coordinates.
      */
-    private void method_1547(class_533 par1Tessellator, int par2, int par3, int par4, int par5, int par6)
+    private void method_1547(class_533 tessellator, int par2, int par3, int par4, int par5, int par6)
     {
-        par1Tessellator.method_1405();
-        par1Tessellator.method_1413(par6);
-        par1Tessellator.method_1398((double)(par2 + 0), (double)(par3 + 0), 0.0D);
-        par1Tessellator.method_1398((double)(par2 + 0), (double)(par3 + par5), 0.0D);
-        par1Tessellator.method_1398((double)(par2 + par4), (double)(par3 + par5), 0.0D);
-        par1Tessellator.method_1398((double)(par2 + par4), (double)(par3 + 0), 0.0D);
-        par1Tessellator.method_1396();
+        tessellator.method_1405();
+        tessellator.method_1413(par6);
+        tessellator.method_1398((double)(par2 + 0), (double)(par3 + 0), 0.0D);
+        tessellator.method_1398((double)(par2 + 0), (double)(par3 + par5), 0.0D);
+        tessellator.method_1398((double)(par2 + par4), (double)(par3 + par5), 0.0D);
+        tessellator.method_1398((double)(par2 + par4), (double)(par3 + 0), 0.0D);
+        tessellator.method_1396();
     }
 
     /**
      * Draw an class_1557 onto the screen at the specified position with the specified size. Args:
      * xPosition, yPosition, icon, width, height
      */
-    public void method_5177(int par1, int par2, class_1557 par3Icon, int par4, int par5)
+    public void method_5177(int par1, int par2, class_1557 icon, int par4, int par5)
     {
         class_533 tessellator = class_533.field_1945;
         tessellator.method_1405();
         // Vertices go counter-clockwise from the bottom left, using the icon's u and v bounds, all
         // at depth field_2124.
-        tessellator.method_1399((double)(par1 + 0), (double)(par2 + par5), (double)this.field_2124, (double)par3Icon.method_5344(), (double)par3Icon.method_5347());
-        tessellator.method_1399((double)(par1 + par4), (double)(par2 + par5), (double)this.field_2124, (double)par3Icon.method_5345(), (double)par3Icon.method_5347());
-        tessellator.method_1399((double)(par1 + par4), (double)(par2 + 0), (double)this.field_2124, (double)par3Icon.method_5345(), (double)par3Icon.method_5346());
-        tessellator.method_1399((double)(par1 + 0), (double)(par2 + 0), (double)this.field_2124, (double)par3Icon.method_5344(), (double)par3Icon.method_5346());
+        tessellator.method_1399((double)(par1 + 0), (double)(par2 + par5), (double)this.field_2124, (double)icon.method_5344(), (double)icon.method_5347());
+        tessellator.method_1399((double)(par1 + par4), (double)(par2 + par5), (double)this.field_2124, (double)icon.method_5345(), (double)icon.method_5347());
+        tessellator.method_1399((double)(par1 + par4), (double)(par2 + 0), (double)this.field_2124, (double)icon.method_5345(), (double)icon.method_5346());
+        tessellator.method_1399((double)(par1 + 0), (double)(par2 + 0), (double)this.field_2124, (double)icon.method_5344(), (double)icon.method_5346());
         tessellator.method_1396();
     }
 
     @Override
-    protected class_1653 method_5745(class_864 par1Entity)
+    protected class_1653 method_5745(class_864 entity)
     {
         // The cast throws ClassCastException for any entity that is not a class_964.
-        return this.method_5763((class_964)par1Entity);
+        return this.method_5763((class_964)entity);
     }
 
     @Override
-    public void method_1532(class_864 par1Entity, double par2, double par4, double par6, float par8, float par9)
+    public void method_1532(class_864 entity, double par2, double par4, double par6, float par8, float par9)
     {
         // Passes straight to method_1548; the same cast rule applies.
-        this.method_1548((class_964)par1Entity, par2, par4, par6, par8, par9);
+        this.method_1548((class_964)entity, par2, par4, par6, par8, par9);
     }
 }

@@ -39,47 +39,47 @@ public class class_856 {
 	private boolean field_6112;
 	public String field_3141;
 
-	public static class_856 method_6078(class_1699 par0EntityLivingBase) {
-		return new class_857("mob", par0EntityLivingBase);
+	public static class_856 method_6078(class_1699 mob) {
+		return new class_857("mob", mob);
 	}
 
-	public static class_856 method_2415(class_988 par0EntityPlayer) {
-		return new class_857("player", par0EntityPlayer);
+	public static class_856 method_2415(class_988 player) {
+		return new class_857("player", player);
 	}
 
-	public static class_856 method_2416(class_990 par0EntityArrow, class_864 par1Entity) {
-		return new class_858("arrow", par0EntityArrow, par1Entity).method_2418();
+	public static class_856 method_2416(class_990 arrow, class_864 shooter) {
+		return new class_858("arrow", arrow, shooter).method_2418();
 	}
 
 	/**
-	 * When par1Entity is null, the fireball is passed as both entity arguments and the name
+	 * When shooter is null, the fireball is passed as both entity arguments and the name
 	 * becomes "onFire" instead of "fireball". Both branches set field_3145 and field_3146.
 	 */
-	public static class_856 method_2417(class_992 par0EntityFireball, class_864 par1Entity) {
-		return par1Entity == null
-				? new class_858("onFire", par0EntityFireball, par0EntityFireball).method_2428().method_2418()
-				: new class_858("fireball", par0EntityFireball, par1Entity).method_2428().method_2418();
+	public static class_856 method_2417(class_992 fireball, class_864 shooter) {
+		return shooter == null
+				? new class_858("onFire", fireball, fireball).method_2428().method_2418()
+				: new class_858("fireball", fireball, shooter).method_2428().method_2418();
 	}
 
-	public static class_856 method_2413(class_864 par0Entity, class_864 par1Entity) {
-		return new class_858("thrown", par0Entity, par1Entity).method_2418();
+	public static class_856 method_2413(class_864 projectile, class_864 thrower) {
+		return new class_858("thrown", projectile, thrower).method_2418();
 	}
 
-	public static class_856 method_2419(class_864 par0Entity, class_864 par1Entity) {
-		return new class_858("indirectMagic", par0Entity, par1Entity).method_2426().method_4435();
+	public static class_856 method_2419(class_864 source, class_864 caster) {
+		return new class_858("indirectMagic", source, caster).method_2426().method_4435();
 	}
 
-	public static class_856 method_4433(class_864 par0Entity) {
-		return new class_857("thorns", par0Entity).method_4435();
+	public static class_856 method_4433(class_864 attacker) {
+		return new class_857("thorns", attacker).method_4435();
 	}
 
 	/**
 	 * The "explosion.player" form needs a non-null explosion whose method_5487 is also non-null;
 	 * otherwise a plain "explosion" instance is used. Both set field_3147 and field_6112.
 	 */
-	public static class_856 method_5370(class_1147 par0Explosion) {
-		return par0Explosion != null && par0Explosion.method_5487() != null
-				? new class_857("explosion.player", par0Explosion.method_5487()).method_2431().method_5373()
+	public static class_856 method_5370(class_1147 explosion) {
+		return explosion != null && explosion.method_5487() != null
+				? new class_857("explosion.player", explosion.method_5487()).method_2431().method_5373()
 				: new class_856("explosion").method_2431().method_5373();
 	}
 
@@ -117,8 +117,8 @@ public class class_856 {
 	 * Protected, so new instances come only from this class's fields and factories or from
 	 * subclasses.
 	 */
-	protected class_856(String par1Str) {
-		field_3141 = par1Str;
+	protected class_856(String name) {
+		field_3141 = name;
 	}
 
 	/**
@@ -158,13 +158,13 @@ public class class_856 {
 	 * class_217.method_5273 accepts "death.attack.starve.player", the message carries both
 	 * entities' method_5381 values; otherwise only the victim's.
 	 */
-	public class_1687 method_6079(class_1699 par1EntityLivingBase) {
-		class_1699 attacker = par1EntityLivingBase.method_6124();
+	public class_1687 method_6079(class_1699 victim) {
+		class_1699 attacker = victim.method_6124();
 		String deathKey = "death.attack." + field_3141;
 		String playerDeathKey = deathKey + ".player";
 		return attacker != null && class_217.method_5273(playerDeathKey)
-				? class_1687.method_6020(playerDeathKey, par1EntityLivingBase.method_5381(), attacker.method_5381())
-				: class_1687.method_6020(deathKey, par1EntityLivingBase.method_5381());
+				? class_1687.method_6020(playerDeathKey, victim.method_5381(), attacker.method_5381())
+				: class_1687.method_6020(deathKey, victim.method_5381());
 	}
 
 	public boolean method_2429() {

@@ -13,8 +13,8 @@ public class class_921 extends class_896 {
     /** The creeper's attack target. This is used for the changing of the creeper's state. */
     public class_1699 field_6864;
 
-    public class_921(class_969 par1EntityCreeper) {
-        field_3602 = par1EntityCreeper;
+    public class_921(class_969 entityCreeper) {
+        field_3602 = entityCreeper;
         method_2743(1);
     }
 

@@ -49,11 +49,11 @@ public class class_923 extends class_896 {
      */
     private boolean field_3620;
 
-    public class_923(class_877 par1EntityCreature, double par2, int par4, boolean par5) {
-        field_3608 = par1EntityCreature;
-        field_6865 = par2;
-        field_3618 = par4;
-        field_3619 = par5;
+    public class_923(class_877 entityCreature, double speed, int temptItemId, boolean scaredByPlayerMovement) {
+        field_3608 = entityCreature;
+        field_6865 = speed;
+        field_3618 = temptItemId;
+        field_3619 = scaredByPlayerMovement;
         method_2743(3);
     }
 

@@ -17,9 +17,9 @@ public class class_926 extends class_933 {
      */
     private int field_6867;
 
-    public class_926(class_877 par1EntityCreature, boolean par2) {
-        super(par1EntityCreature, false);
-        field_3624 = par2;
+    public class_926(class_877 entityCreature, boolean callForHelp) {
+        super(entityCreature, false);
+        field_3624 = callForHelp;
         method_2743(1);
     }
 
@@ -29,7 +29,7 @@ public class class_926 extends class_933 {
     @Override
     public boolean method_2742() {
         int currentValue = field_6875.method_6114();
-        // par2 is false, so a player with field_3998.field_3957 set is refused unless the team
+        // allowInvulnerable is false, so a player with field_3998.field_3957 set is refused unless the team
         // branch in class_933 applies.
         return currentValue != field_6867 && method_6221(field_6875.method_6113(), false);
     }

@@ -33,37 +33,37 @@ public class class_927 extends class_933 {
     private float targetDistance = 0.0f;
     private double verticalSearchRange = 4;
 
-    public class_927(class_877 par1EntityCreature, Class par2Class, int par3, boolean par4) {
-        // Delegates with par5 false and no selector.
-        this(par1EntityCreature, par2Class, par3, par4, false);
+    public class_927(class_877 entityCreature, Class targetClass, int targetChance, boolean checkSight) {
+        // Delegates with reachableOnly false and no selector.
+        this(entityCreature, targetClass, targetChance, checkSight, false);
     }
 
-    public class_927(class_877 par1EntityCreature, Class par2Class, float targetDistance, int par3, boolean par4) {
-        this(par1EntityCreature, par2Class, par3, par4, false);
+    public class_927(class_877 entityCreature, Class targetClass, float targetDistance, int targetChance, boolean checkSight) {
+        this(entityCreature, targetClass, targetChance, checkSight, false);
         // Assigned after delegation, replacing the default of zero.
         this.targetDistance = targetDistance;
     }
-    public class_927(class_877 par1EntityCreature, Class par2Class, int par3, boolean par4, boolean par5) {
-        this(par1EntityCreature, par2Class, par3, par4, par5, (class_1394)null);
+    public class_927(class_877 entityCreature, Class targetClass, int targetChance, boolean checkSight, boolean reachableOnly) {
+        this(entityCreature, targetClass, targetChance, checkSight, reachableOnly, (class_1394)null);
     }
 
-    public class_927(class_877 par1EntityCreature, Class par2Class, int par3, boolean par4, boolean par5, class_1394 par6IEntitySelector) {
-        super(par1EntityCreature, par4, par5);
-        field_3627 = par2Class;
-        field_3628 = par3;
-        field_3629 = new class_929(par1EntityCreature);
+    public class_927(class_877 entityCreature, Class targetClass, int targetChance, boolean checkSight, boolean reachableOnly, class_1394 entitySelector) {
+        super(entityCreature, checkSight, reachableOnly);
+        field_3627 = targetClass;
+        field_3628 = targetChance;
+        field_3629 = new class_929(entityCreature);
         method_2743(1);
         // The optional selector, possibly null, is wrapped together with this task.
-        field_5362 = new class_1711(this, par6IEntitySelector);
+        field_5362 = new class_1711(this, entitySelector);
         // Without a world the vertical reach stays at 4; otherwise it comes from the world's
         // difficulty parameter.
-        if (par1EntityCreature.field_3248 != null) {
-        	verticalSearchRange = (Double) par1EntityCreature.field_3248.getDifficultyParameter(DifficultyParam.VerticalTargetDistance.class);
+        if (entityCreature.field_3248 != null) {
+        	verticalSearchRange = (Double) entityCreature.field_3248.getDifficultyParameter(DifficultyParam.VerticalTargetDistance.class);
         }
     }
 
-    public class_927(class_877 par1EntityCreature, Class par2Class, int par3, boolean par4, boolean par5, class_1394 par6EntitySelector, boolean ignoreTargetsOutsideHome) {
-        this(par1EntityCreature, par2Class, par3, par4, par5, par6EntitySelector);
+    public class_927(class_877 entityCreature, Class targetClass, int targetChance, boolean checkSight, boolean reachableOnly, class_1394 entitySelector, boolean ignoreTargetsOutsideHome) {
+        this(entityCreature, targetClass, targetChance, checkSight, reachableOnly, entitySelector);
         // Assigned after the chained constructors, replacing the inherited default of true.
         this.ignoreTargetsOutsideHome = ignoreTargetsOutsideHome;
     }

@@ -11,9 +11,9 @@ public class class_931 extends class_933 {
     class_1699 field_6871;
     private int field_6872;
 
-    public class_931(class_880 par1EntityTameable) {
-        super(par1EntityTameable, false);
-        field_3633 = par1EntityTameable;
+    public class_931(class_880 entityTameable) {
+        super(entityTameable, false);
+        field_3633 = entityTameable;
         method_2743(1);
     }
 
@@ -36,7 +36,7 @@ public class class_931 extends class_933 {
                 field_6871 = target.method_6113();
                 int i = target.method_6114();
                 // Short-circuit order means method_6182 is consulted only after the counter and
-                // base checks pass. The base check runs with par2 false.
+                // base checks pass. The base check runs with allowInvulnerable false.
                 return i != field_6872 && method_6221(field_6871, false) && field_3633.method_6182(field_6871, target);
             }
         }

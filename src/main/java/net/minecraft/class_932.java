@@ -12,9 +12,9 @@ public class class_932 extends class_933 {
     class_1699 field_6873;
     private int field_6874;
 
-    public class_932(class_880 par1EntityTameable) {
-        super(par1EntityTameable, false);
-        field_3635 = par1EntityTameable;
+    public class_932(class_880 entityTameable) {
+        super(entityTameable, false);
+        field_3635 = entityTameable;
         method_2743(1);
     }
 

@@ -34,14 +34,14 @@ public abstract class class_933 extends class_896 {
      */
     protected boolean ignoreTargetsOutsideHome = true;
 
-    public class_933(class_877 par1EntityCreature, boolean par2) {
-        this(par1EntityCreature, par2, false);
+    public class_933(class_877 entityCreature, boolean checkSight) {
+        this(entityCreature, checkSight, false);
     }
 
-    public class_933(class_877 par1EntityCreature, boolean par2, boolean par3) {
-        field_6875 = par1EntityCreature;
-        field_3642 = par2;
-        field_3637 = par3;
+    public class_933(class_877 entityCreature, boolean checkSight, boolean reachableOnly) {
+        field_6875 = entityCreature;
+        field_3642 = checkSight;
+        field_3637 = reachableOnly;
     }
 
     /**
@@ -103,40 +103,40 @@ public abstract class class_933 extends class_896 {
     }
 
     /**
-     * par2 true lets players with field_3998.field_3957 set pass. That player test is skipped when
+     * allowInvulnerable true lets players with field_3998.field_3957 set pass. That player test is skipped when
      * the team branch below applies.
      */
-    protected boolean method_6221(class_1699 par1EntityLivingBase, boolean par2) {
-    	if (par1EntityLivingBase == null) {
+    protected boolean method_6221(class_1699 entityLivingBase, boolean allowInvulnerable) {
+    	if (entityLivingBase == null) {
             return false;
-        } else if (par1EntityLivingBase == field_6875) {
+        } else if (entityLivingBase == field_6875) {
             return false;
-        } else if (!par1EntityLivingBase.method_2476()) {
+        } else if (!entityLivingBase.method_2476()) {
             return false;
         }
-        else if (!field_6875.method_2579(par1EntityLivingBase.getClass())) {
+        else if (!field_6875.method_2579(entityLivingBase.getClass())) {
             return false;
         } else if (field_6875 instanceof class_1701 && StringUtils.isNotEmpty(((class_1701) field_6875).method_2719())) {
-            if (par1EntityLivingBase instanceof class_1701 && ((class_1701) field_6875).method_2719().equals(((class_1701) par1EntityLivingBase).method_2719())) {
+            if (entityLivingBase instanceof class_1701 && ((class_1701) field_6875).method_2719().equals(((class_1701) entityLivingBase).method_2719())) {
                 return false;
             }
 
-            if (par1EntityLivingBase == ((class_1701) field_6875).method_6167()) {
+            if (entityLivingBase == ((class_1701) field_6875).method_6167()) {
                 return false;
             }
-        } else if (par1EntityLivingBase instanceof class_988 && !par2 && ((class_988) par1EntityLivingBase).field_3998.field_3957) {
+        } else if (entityLivingBase instanceof class_988 && !allowInvulnerable && ((class_988) entityLivingBase).field_3998.field_3957) {
             return false;
         }
 
         // The candidate's coordinates go through class_837.method_2345 before the method_6168 home
         // test.
-        if (ignoreTargetsOutsideHome && !field_6875.method_6168(class_837.method_2345(par1EntityLivingBase.field_3252), class_837.method_2345(par1EntityLivingBase.field_3253), class_837.method_2345(par1EntityLivingBase.field_3254))) {
+        if (ignoreTargetsOutsideHome && !field_6875.method_6168(class_837.method_2345(entityLivingBase.field_3252), class_837.method_2345(entityLivingBase.field_3253), class_837.method_2345(entityLivingBase.field_3254))) {
         	return false;
         }
 
-        if (field_3642 && !field_6875.method_2617().method_2798(par1EntityLivingBase)) {
+        if (field_3642 && !field_6875.method_2617().method_2798(entityLivingBase)) {
             return false;
-        } else if (par1EntityLivingBase instanceof class_988 && (field_3642 && field_6875.field_3248.getModifiedPlayerTargetingDistance((class_988) par1EntityLivingBase, method_6222()) < field_6875.method_2543(par1EntityLivingBase))) {
+        } else if (entityLivingBase instanceof class_988 && (field_3642 && field_6875.field_3248.getModifiedPlayerTargetingDistance((class_988) entityLivingBase, method_6222()) < field_6875.method_2543(entityLivingBase))) {
 			return false;
 		} else {
             // Each call lowers field_3639, and at zero or below the cache is cleared and
@@ -148,7 +148,7 @@ public abstract class class_933 extends class_896 {
                 }
 
                 if (field_3638 == 0) {
-                    field_3638 = method_6220(par1EntityLivingBase) ? 1 : 2;
+                    field_3638 = method_6220(entityLivingBase) ? 1 : 2;
                 }
 
                 if (field_3638 == 2) {
@@ -163,10 +163,10 @@ public abstract class class_933 extends class_896 {
     /**
      * Checks to see if this entity can find a short path to the given target.
      */
-    private boolean method_6220(class_1699 par1EntityLivingBase) {
+    private boolean method_6220(class_1699 entityLivingBase) {
         // Set before the path lookup, so the countdown restarts even when no path is found.
         field_3639 = 10 + field_6875.method_6112().nextInt(5);
-        class_87 path = field_6875.method_2616().method_6224(par1EntityLivingBase);
+        class_87 path = field_6875.method_2616().method_6224(entityLivingBase);
 
         if (path == null) {
             return false;
@@ -176,8 +176,8 @@ public abstract class class_933 extends class_896 {
             if (point == null) {
                 return false;
             } else {
-                int i = point.field_180 - class_837.method_2345(par1EntityLivingBase.field_3252);
-                int j = point.field_182 - class_837.method_2345(par1EntityLivingBase.field_3254);
+                int i = point.field_180 - class_837.method_2345(entityLivingBase.field_3252);
+                int j = point.field_182 - class_837.method_2345(entityLivingBase.field_3254);
                 // 2.25 is 1.5 squared. A horizontal offset of (1,1) from the target gives 2 and
                 // passes, while (2,0) gives 4 and fails.
                 return i * i + j * j <= 2.25D;
