@@ -56,22 +56,22 @@ public class class_1419 extends class_1002
         listener.method_3271(this, 2, field_5410);
     }
 
-    public void method_3266(int par1, int par2)
+    public void method_3266(int property, int value)
     {
         // Ids match those sent by method_3260; any other id is ignored.
-        if (par1 == 0)
+        if (property == 0)
         {
-            field_5406.method_4196(par2);
+            field_5406.method_4196(value);
         }
 
-        if (par1 == 1)
+        if (property == 1)
         {
-            field_5406.method_4197(par2);
+            field_5406.method_4197(value);
         }
 
-        if (par1 == 2)
+        if (property == 2)
         {
-            field_5406.method_4198(par2);
+            field_5406.method_4198(value);
         }
     }
 
@@ -85,56 +85,56 @@ public class class_1419 extends class_1002
         return field_5406.method_2384(entityPlayer);
     }
 
-    public class_1071 method_3265(class_988 entityPlayer, int par2)
+    public class_1071 method_3265(class_988 entityPlayer, int slotIndex)
     {
-        class_1071 itemstack = null;
-        class_1026 slot = (class_1026)field_4087.get(par2);
+        class_1071 copy = null;
+        class_1026 slot = (class_1026)field_4087.get(slotIndex);
 
         if (slot != null && slot.method_3301())
         {
-            class_1071 itemstack1 = slot.method_3299();
+            class_1071 stack = slot.method_3299();
             // The copy keeps the original count so the end can tell whether anything moved.
-            itemstack = itemstack1.copy();
+            copy = stack.copy();
 
-            if (par2 == 0)
+            if (slotIndex == 0)
             {
                 // From slot 0 the stack goes to the player slots, with the final flag true, unlike
                 // in every other branch.
-                if (!method_3262(itemstack1, 1, 37, true))
+                if (!method_3262(stack, 1, 37, true))
                 {
                     return null;
                 }
 
-                slot.method_3296(itemstack1, itemstack);
+                slot.method_3296(stack, copy);
             }
-            else if (!field_5407.method_3301() && field_5407.method_3294(itemstack1) && itemstack1.field_4376 == 1)
+            else if (!field_5407.method_3301() && field_5407.method_3294(stack) && stack.field_4376 == 1)
             {
-                if (!method_3262(itemstack1, 0, 1, false))
+                if (!method_3262(stack, 0, 1, false))
                 {
                     return null;
                 }
             }
-            else if (par2 >= 1 && par2 < 28)
+            else if (slotIndex >= 1 && slotIndex < 28)
             {
-                if (!method_3262(itemstack1, 28, 37, false))
+                if (!method_3262(stack, 28, 37, false))
                 {
                     return null;
                 }
             }
-            else if (par2 >= 28 && par2 < 37)
+            else if (slotIndex >= 28 && slotIndex < 37)
             {
-                if (!method_3262(itemstack1, 1, 28, false))
+                if (!method_3262(stack, 1, 28, false))
                 {
                     return null;
                 }
             }
-            else if (!method_3262(itemstack1, 1, 37, false))
+            else if (!method_3262(stack, 1, 37, false))
             {
                 return null;
             }
 
             // An emptied stack clears the slot; otherwise method_3303 is called on the slot.
-            if (itemstack1.field_4376 == 0)
+            if (stack.field_4376 == 0)
             {
                 slot.method_3302((class_1071)null);
             }
@@ -144,14 +144,14 @@ public class class_1419 extends class_1002
             }
 
             // An unchanged count means nothing moved, so null is returned.
-            if (itemstack1.field_4376 == itemstack.field_4376)
+            if (stack.field_4376 == copy.field_4376)
             {
                 return null;
             }
 
-            slot.method_3298(entityPlayer, itemstack1);
+            slot.method_3298(entityPlayer, stack);
         }
 
-        return itemstack;
+        return copy;
     }
 }

@@ -39,8 +39,8 @@ public class class_1532 implements class_1642, class_286 {
       class_1641.method_5869(texture.method_5855());
    }
 
-   public class_1653 method_5846(int par1) {
-      return (class_1653)this.field_6576.get(par1);
+   public class_1653 method_5846(int textureId) {
+      return (class_1653)this.field_6576.get(textureId);
    }
 
    public boolean method_5848(class_1653 resourceLocation, class_1533 textureMap) {

@@ -95,18 +95,18 @@ public class class_220 extends class_226
         }
     }
 
-    public boolean method_4838(int par1, int par2)
+    public boolean method_4838(int eventId, int eventData)
     {
-        // Event 1 carries the new user count in par2; other ids go to the base class, which
+        // Event 1 carries the new user count in eventData; other ids go to the base class, which
         // rejects them.
-        if (par1 == 1)
+        if (eventId == 1)
         {
-            this.field_543 = par2;
+            this.field_543 = eventData;
             return true;
         }
         else
         {
-            return super.method_4838(par1, par2);
+            return super.method_4838(eventId, eventData);
         }
     }
 

@@ -72,10 +72,10 @@ public class class_222 extends class_226
         return new class_727(this.field_566, this.field_567, this.field_568, 1, tag);
     }
 
-    public boolean method_4838(int par1, int par2)
+    public boolean method_4838(int eventId, int eventData)
     {
         // The spawner logic gets the event first; only ids it rejects go to the base class.
-        return field_5663.method_5476(par1) ? true : super.method_4838(par1, par2);
+        return field_5663.method_5476(eventId) ? true : super.method_4838(eventId, eventData);
     }
 
     public class_1586 method_4837()

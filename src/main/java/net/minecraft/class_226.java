@@ -162,13 +162,13 @@ public class class_226
         }
     }
 
-    public double method_536(double par1, double par3, double par5)
+    public double method_536(double x, double y, double z)
     {
         // Squared distance from the block centre. For example, a block at (0,0,0) and point
         // (2.5,0.5,0.5) gives dx=-2, so the result is 4.
-        double dx = (double)this.field_566 + 0.5D - par1;
-        double dy = (double)this.field_567 + 0.5D - par3;
-        double dz = (double)this.field_568 + 0.5D - par5;
+        double dx = (double)this.field_566 + 0.5D - x;
+        double dy = (double)this.field_567 + 0.5D - y;
+        double dz = (double)this.field_568 + 0.5D - z;
         return dx * dx + dy * dy + dz * dz;
     }
 
@@ -215,7 +215,7 @@ public class class_226
         this.field_569 = false;
     }
 
-    public boolean method_4838(int par1, int par2)
+    public boolean method_4838(int eventId, int eventData)
     {
         return false;
     }
