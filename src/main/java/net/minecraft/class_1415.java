@@ -35,23 +35,23 @@ public class class_1415 extends class_864
         field_3225.method_4488(8, 5);
     }
 
-    public boolean method_2486(double par1)
+    public boolean method_2486(double distanceSquared)
     {
         // True only below 4096, which is 64 squared.
-        return par1 < 4096.0D;
+        return distanceSquared < 4096.0D;
     }
 
-    public class_1415(class_1150 world, double par2, double par4, double par6)
+    public class_1415(class_1150 world, double x, double y, double z)
     {
-        this(world, par2, par4, par6, (class_1071)null);
+        this(world, x, y, z, null);
     }
 
-    public class_1415(class_1150 world, double par2, double par4, double par6, class_1071 itemStack)
+    public class_1415(class_1150 world, double x, double y, double z, class_1071 itemStack)
     {
         super(world);
         field_5401 = 0;
         method_2491(0.25F, 0.25F);
-        method_2522(par2, par4, par6);
+        method_2522(x, y, z);
         field_3205 = 0.0F;
         // Base of 1 plus the item's Flight value; for example, Flight 2 gives a multiplier of 3.
         int flightMultiplier = 1;
@@ -77,19 +77,19 @@ public class class_1415 extends class_864
         field_5402 = 10 * flightMultiplier + field_3218.nextInt(6) + field_3218.nextInt(7);
     }
 
-    public void method_2556(double par1, double par3, double par5)
+    public void method_2556(double motionX, double motionY, double motionZ)
     {
-        field_3255 = par1;
-        field_3256 = par3;
-        field_3257 = par5;
+        field_3255 = motionX;
+        field_3256 = motionY;
+        field_3257 = motionZ;
 
         // The facing angles are seeded from the new velocity only while both previous angles are
         // still zero, so the first blend does not start from zero.
         if (field_3195 == 0.0F && field_3194 == 0.0F)
         {
-            float horizontalSpeed = class_837.method_2333(par1 * par1 + par5 * par5);
-            field_3194 = field_3258 = (float)(Math.atan2(par1, par5) * 180.0D / Math.PI);
-            field_3195 = field_3193 = (float)(Math.atan2(par3, (double)horizontalSpeed) * 180.0D / Math.PI);
+            float horizontalSpeed = class_837.method_2333(motionX * motionX + motionZ * motionZ);
+            field_3194 = field_3258 = (float)(Math.atan2(motionX, motionZ) * 180.0D / Math.PI);
+            field_3195 = field_3193 = (float)(Math.atan2(motionY, horizontalSpeed) * 180.0D / Math.PI);
         }
     }
 
@@ -157,23 +157,23 @@ public class class_1415 extends class_864
         }
     }
 
-    public void method_2485(byte par1)
+    public void method_2485(byte status)
     {
-        if (par1 == 17 && field_3248.field_4532)
+        if (status == 17 && field_3248.field_4532)
         {
             class_1071 itemstack = field_3225.method_4490(8);
-            class_322 nbttagcompound = null;
+            class_322 fireworksTag = null;
 
             if (itemstack != null && itemstack.method_3445())
             {
-                nbttagcompound = itemstack.method_3446().method_831("Fireworks");
+                fireworksTag = itemstack.method_3446().method_831("Fireworks");
             }
 
-            field_3248.method_4681(field_3252, field_3253, field_3254, field_3255, field_3256, field_3257, nbttagcompound);
+            field_3248.method_4681(field_3252, field_3253, field_3254, field_3255, field_3256, field_3257, fireworksTag);
         }
 
         // Every status byte, 17 included, is still passed to the superclass handling.
-        super.method_2485(par1);
+        super.method_2485(status);
     }
 
     public void method_2528(class_322 tag)
@@ -188,9 +188,9 @@ public class class_1415 extends class_864
         // unchanged.
         if (itemstack != null)
         {
-            class_322 nbttagcompound2 = new class_322();
-            itemstack.method_3424(nbttagcompound2);
-            tag.method_813("FireworksItem", nbttagcompound2);
+            class_322 itemTag = new class_322();
+            itemstack.method_3424(itemTag);
+            tag.method_813("FireworksItem", itemTag);
         }
     }
 
@@ -198,11 +198,11 @@ public class class_1415 extends class_864
     {
         field_5401 = tag.method_824("Life");
         field_5402 = tag.method_824("LifeTime");
-        class_322 nbttagcompound1 = tag.method_831("FireworksItem");
+        class_322 itemTag = tag.method_831("FireworksItem");
 
-        if (nbttagcompound1 != null)
+        if (itemTag != null)
         {
-            class_1071 itemstack = class_1071.method_3408(nbttagcompound1);
+            class_1071 itemstack = class_1071.method_3408(itemTag);
 
             // A stack that fails to load is skipped rather than stored.
             if (itemstack != null)
@@ -217,14 +217,14 @@ public class class_1415 extends class_864
         return 0.0F;
     }
 
-    public float method_2533(float par1)
+    public float method_2533(float partialTick)
     {
-        return super.method_2533(par1);
+        return super.method_2533(partialTick);
     }
 
-    public int method_2524(float par1)
+    public int method_2524(float partialTick)
     {
-        return super.method_2524(par1);
+        return super.method_2524(partialTick);
     }
 
     public boolean method_2521()

@@ -145,8 +145,8 @@ public class class_220 extends class_226
         // loaded chest.
         if (tagCompound.method_820("FCEnderItems"))
         {
-            class_474 tag1 = tagCompound.method_832("FCEnderItems");
-            localChestInventory.method_3289(tag1);
+            class_474 itemsTag = tagCompound.method_832("FCEnderItems");
+            localChestInventory.method_3289(itemsTag);
         }
     }
 
