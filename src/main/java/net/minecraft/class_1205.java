@@ -46,7 +46,6 @@ public class class_1205 implements class_1199, class_108 {
    public class_1196 method_3951(class_1150 world, int chunkX, int chunkZ) throws IOException {
       class_322 nbt = null;
       class_1146 coords = new class_1146(chunkX, chunkZ);
-      Object lock2 = this.field_4781;
       synchronized(this.field_4781) {
          if(this.field_4780.contains(coords)) {
             for(int i = 0; i < this.field_4779.size(); ++i) {

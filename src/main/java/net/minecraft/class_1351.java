@@ -151,8 +151,8 @@ public class class_1351 extends class_551 {
             	customUpdateTexture.updateActive(CustomUpdatingTexture.ITEM_FRAME);
             }
             class_550.field_2094.method_1520(entityItem, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
-            if(entityItem.method_4548().method_3421().method_3343(0) instanceof CustomUpdatingTexture customUpdateTexture1) {
-            	customUpdateTexture1.updateInert(CustomUpdatingTexture.ITEM_FRAME);
+            if(entityItem.method_4548().method_3421().method_3343(0) instanceof CustomUpdatingTexture customUpdateTexture) {
+            	customUpdateTexture.updateInert(CustomUpdatingTexture.ITEM_FRAME);
             }
             class_560.field_5197 = false;
          }

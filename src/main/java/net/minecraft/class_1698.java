@@ -95,16 +95,16 @@ public class class_1698 extends class_1396 {
 		if(!this.field_3248.field_4532 && !attached) {
 			this.method_2563();
 			if(player.field_3998.field_3960) {
-				double radius1 = 7.0D;
-				List list1 = this.field_3248.method_3617(class_871.class, class_231.method_579().method_601(this.field_3252 - radius1, this.field_3253 - radius1, this.field_3254 - radius1, this.field_3252 + radius1, this.field_3253 + radius1, this.field_3254 + radius1));
-				if(list1 != null) {
-					Iterator iterator1 = list1.iterator();
+				double radius = 7.0D;
+				List list = this.field_3248.method_3617(class_871.class, class_231.method_579().method_601(this.field_3252 - radius, this.field_3253 - radius, this.field_3254 - radius, this.field_3252 + radius, this.field_3253 + radius, this.field_3254 + radius));
+				if(list != null) {
+					Iterator iterator = list.iterator();
 
 					// release entities that were held by this knot
-					while(iterator1.hasNext()) {
-						class_871 entityliving1 = (class_871)iterator1.next();
-						if(entityliving1.method_6161() && entityliving1.method_6162() == this) {
-							entityliving1.method_6157(true, false);
+					while(iterator.hasNext()) {
+						class_871 entityliving = (class_871)iterator.next();
+						if(entityliving.method_6161() && entityliving.method_6162() == this) {
+							entityliving.method_6157(true, false);
 						}
 					}
 				}
