@@ -129,33 +129,33 @@ public class class_1196 {
 
     /**
      * Reads a packed id array indexed x << 11 | z << 7 | y, so y varies fastest and the column
-     * height is as.length / 256. For example, a length of 32768 gives 128 heights, and x=1, z=2,
+     * height is blockIds.length / 256. For example, a length of 32768 gives 128 heights, and x=1, z=2,
      * y=3 maps to 2048 + 256 + 3 = 2307. Only nonzero ids create a section, so all-zero ranges
      * stay null, and metadata is read at the same index.
      */
-    public class_1196(class_1150 world, short[] as, byte[] metadata, int i, int j) {
-        this(world, i, j);
-        int maxY = as.length / 256;
+    public class_1196(class_1150 world, short[] blockIds, byte[] metadata, int chunkX, int chunkZ) {
+        this(world, chunkX, chunkZ);
+        int maxY = blockIds.length / 256;
 
         for (int x = 0; x < 16; x++) {
             for (int z = 0; z < 16; z++) {
                 for (int y = 0; y < maxY; y++) {
-                    int k = x << 11 | z << 7 | y;
-                    short word0 = as[k];
+                    int index = x << 11 | z << 7 | y;
+                    short blockId = blockIds[index];
 
-                    if (word0 != 0) {
-                        int l = y >> 4;
+                    if (blockId != 0) {
+                        int section = y >> 4;
 
-                        if (this.field_4740[l] == null) {
+                        if (this.field_4740[section] == null) {
                             // The second argument is true exactly when sky light is kept, matching
                             // every other section creation in this class.
-                            this.field_4740[l] = new class_1197(l << 4, !world.field_4558.field_4789);
+                            this.field_4740[section] = new class_1197(section << 4, !world.field_4558.field_4789);
                         }
 
-                        byte meta = metadata[k];
+                        byte meta = metadata[index];
 
-                        this.field_4740[l].method_3927(x, y & 15, z, word0);
-                        this.field_4740[l].method_3932(x, y & 15, z, meta);
+                        this.field_4740[section].method_3927(x, y & 15, z, blockId);
+                        this.field_4740[section].method_3932(x, y & 15, z, meta);
                     }
                 }
             }
@@ -221,23 +221,23 @@ public class class_1196 {
      * light of every cell, followed by marking every column in field_4726 for method_3924.
      */
     public void method_3897() {
-        int i = this.method_3916();
-        int j;
-        int k;
-        int l;
+        int topSectionY = this.method_3916();
+        int x;
+        int z;
+        int level;
 
         this.field_5479 = Integer.MAX_VALUE;
 
-        for (j = 0; j < 16; ++j) {
-            for (k = 0; k < 16; ++k) {
-                this.field_4725[j + (k << 4)] = -999;
+        for (x = 0; x < 16; ++x) {
+            for (z = 0; z < 16; ++z) {
+                this.field_4725[x + (z << 4)] = -999;
 
-                for (l = i + 16; l > 0; --l) {
-                    if (this.method_3899(j, l - 1, k) != 0) {
-                        this.field_4729[k << 4 | j] = l;
+                for (level = topSectionY + 16; level > 0; --level) {
+                    if (this.method_3899(x, level - 1, z) != 0) {
+                        this.field_4729[z << 4 | x] = level;
 
-                        if (l < this.field_5479) {
-                            this.field_5479 = l;
+                        if (level < this.field_5479) {
+                            this.field_5479 = level;
                         }
                         break;
                     }
@@ -248,33 +248,33 @@ public class class_1196 {
                 // value 0 get 15, and a cell with value 3 gets 12. Cells below the point where it
                 // reaches 0 keep their old values.
                 if (!this.field_4728.field_4558.field_4789) {
-                    l = 15;
-                    int i1 = i + 16 - 1;
+                    level = 15;
+                    int y = topSectionY + 16 - 1;
 
                     do {
-                        int j1 = this.method_3899(j, i1, k);
+                        int opacity = this.method_3899(x, y, z);
 
-                        l -= j1;
-                        if (l > 0) {
-                            class_1197 extendedblockstorage = this.field_4740[i1 >> 4];
+                        level -= opacity;
+                        if (level > 0) {
+                            class_1197 extendedblockstorage = this.field_4740[y >> 4];
 
                             if (extendedblockstorage != null) {
-                                extendedblockstorage.method_3935(j, i1 & 15, k, l);
-                                this.field_4728.method_3724((this.field_4730 << 4) + j, i1, (this.field_4731 << 4) + k);
+                                extendedblockstorage.method_3935(x, y & 15, z, level);
+                                this.field_4728.method_3724((this.field_4730 << 4) + x, y, (this.field_4731 << 4) + z);
                             }
                         }
 
-                        --i1;
-                    } while (i1 > 0 && l > 0);
+                        --y;
+                    } while (y > 0 && level > 0);
                 }
             }
         }
 
         this.field_4735 = true;
 
-        for (j = 0; j < 16; ++j) {
-            for (k = 0; k < 16; ++k) {
-                this.method_3911(j, k);
+        for (x = 0; x < 16; ++x) {
+            for (z = 0; z < 16; ++z) {
+                this.method_3911(x, z);
             }
         }
 
@@ -298,35 +298,35 @@ public class class_1196 {
     private void method_3924() {
         this.field_4728.field_4527.method_2356("recheckGaps");
         if (this.field_4728.method_3598(this.field_4730 * 16 + 8, 0, this.field_4731 * 16 + 8, 16)) {
-            for (int i = 0; i < 16; ++i) {
-                for (int j = 0; j < 16; ++j) {
-                    if (this.field_4726[i + j * 16]) {
-                        this.field_4726[i + j * 16] = false;
-                        int k = this.method_3898(i, j);
-                        int l = this.field_4730 * 16 + i;
-                        int i1 = this.field_4731 * 16 + j;
-                        int j1 = this.field_4728.method_4690(l - 1, i1);
-                        int k1 = this.field_4728.method_4690(l + 1, i1);
-                        int l1 = this.field_4728.method_4690(l, i1 - 1);
-                        int i2 = this.field_4728.method_4690(l, i1 + 1);
+            for (int x = 0; x < 16; ++x) {
+                for (int z = 0; z < 16; ++z) {
+                    if (this.field_4726[x + z * 16]) {
+                        this.field_4726[x + z * 16] = false;
+                        int height = this.method_3898(x, z);
+                        int worldX = this.field_4730 * 16 + x;
+                        int worldZ = this.field_4731 * 16 + z;
+                        int lowest = this.field_4728.method_4690(worldX - 1, worldZ);
+                        int east = this.field_4728.method_4690(worldX + 1, worldZ);
+                        int north = this.field_4728.method_4690(worldX, worldZ - 1);
+                        int south = this.field_4728.method_4690(worldX, worldZ + 1);
 
-                        if (k1 < j1) {
-                            j1 = k1;
+                        if (east < lowest) {
+                            lowest = east;
                         }
 
-                        if (l1 < j1) {
-                            j1 = l1;
+                        if (north < lowest) {
+                            lowest = north;
                         }
 
-                        if (i2 < j1) {
-                            j1 = i2;
+                        if (south < lowest) {
+                            lowest = south;
                         }
 
-                        this.method_3915(l, i1, j1);
-                        this.method_3915(l - 1, i1, k);
-                        this.method_3915(l + 1, i1, k);
-                        this.method_3915(l, i1 - 1, k);
-                        this.method_3915(l, i1 + 1, k);
+                        this.method_3915(worldX, worldZ, lowest);
+                        this.method_3915(worldX - 1, worldZ, height);
+                        this.method_3915(worldX + 1, worldZ, height);
+                        this.method_3915(worldX, worldZ - 1, height);
+                        this.method_3915(worldX, worldZ + 1, height);
                     }
                 }
             }
@@ -353,13 +353,13 @@ public class class_1196 {
     }
 
     /**
-     * Calls method_3678 with field_4588 for each y in [k, l). An empty or reversed range, or a
+     * Calls method_3678 with field_4588 for each y in [minY, maxY). An empty or reversed range, or a
      * failed method_3598 check, changes nothing.
      */
-    private void method_3909(int i, int j, int k, int l) {
-        if (l > k && this.field_4728.method_3598(i, 0, j, 16)) {
-            for (int i1 = k; i1 < l; ++i1) {
-                this.field_4728.method_3678(class_1161.field_4588, i, i1, j);
+    private void method_3909(int x, int z, int minY, int maxY) {
+        if (maxY > minY && this.field_4728.method_3598(x, 0, z, 16)) {
+            for (int y = minY; y < maxY; ++y) {
+                this.field_4728.method_3678(class_1161.field_4588, x, y, z);
             }
 
             this.field_4735 = true;
@@ -368,49 +368,49 @@ public class class_1196 {
     }
 
     /**
-     * Recomputes one column's height after a change at y=j. It starts at the larger of the old
-     * height and j, then walks down while the block below has field_494 of 0. For example, old
-     * height 64 with j=70 above empty cells falls back to 64 and changes nothing. Only a changed
+     * Recomputes one column's height after a change at y. It starts at the larger of the old
+     * height and y, then walks down while the block below has field_494 of 0. For example, old
+     * height 64 with y=70 above empty cells falls back to 64 and changes nothing. Only a changed
      * height updates the map, the world (method_3704), the light and field_5479.
      */
-    private void method_3917(int i, int j, int k) {
-        int l = this.field_4729[k << 4 | i] & 255;
-        int i1 = l;
+    private void method_3917(int x, int y, int z) {
+        int oldHeight = this.field_4729[z << 4 | x] & 255;
+        int height = oldHeight;
 
-        if (j > l) {
-            i1 = j;
+        if (y > oldHeight) {
+            height = y;
         }
 
-        while (i1 > 0 && this.method_3899(i, i1 - 1, k) == 0) {
-            --i1;
+        while (height > 0 && this.method_3899(x, height - 1, z) == 0) {
+            --height;
         }
 
-        if (i1 != l) {
-            this.field_4728.method_3704(i + this.field_4730 * 16, k + this.field_4731 * 16, i1, l);
-            this.field_4729[k << 4 | i] = i1;
-            int j1 = this.field_4730 * 16 + i;
-            int k1 = this.field_4731 * 16 + k;
+        if (height != oldHeight) {
+            this.field_4728.method_3704(x + this.field_4730 * 16, z + this.field_4731 * 16, height, oldHeight);
+            this.field_4729[z << 4 | x] = height;
+            int worldX = this.field_4730 * 16 + x;
+            int worldZ = this.field_4731 * 16 + z;
 
             if (!this.field_4728.field_4558.field_4789) {
                 class_1197 extendedblockstorage;
 
                 // Lowering the height sets the newly exposed cells to full sky light (15), and
                 // raising it sets the newly covered cells to 0.
-                if (i1 < l) {
-                    for (int l1 = i1; l1 < l; ++l1) {
-                        extendedblockstorage = this.field_4740[l1 >> 4];
+                if (height < oldHeight) {
+                    for (int cellY = height; cellY < oldHeight; ++cellY) {
+                        extendedblockstorage = this.field_4740[cellY >> 4];
                         if (extendedblockstorage != null) {
-                            extendedblockstorage.method_3935(i, l1 & 15, k, 15);
-                            this.field_4728.method_3724((this.field_4730 << 4) + i, l1, (this.field_4731 << 4) + k);
+                            extendedblockstorage.method_3935(x, cellY & 15, z, 15);
+                            this.field_4728.method_3724((this.field_4730 << 4) + x, cellY, (this.field_4731 << 4) + z);
                         }
                     }
                 }
                 else {
-                    for (int i2 = l; i2 < i1; ++i2) {
-                        extendedblockstorage = this.field_4740[i2 >> 4];
+                    for (int cellY = oldHeight; cellY < height; ++cellY) {
+                        extendedblockstorage = this.field_4740[cellY >> 4];
                         if (extendedblockstorage != null) {
-                            extendedblockstorage.method_3935(i, i2 & 15, k, 0);
-                            this.field_4728.method_3724((this.field_4730 << 4) + i, i2, (this.field_4731 << 4) + k);
+                            extendedblockstorage.method_3935(x, cellY & 15, z, 0);
+                            this.field_4728.method_3724((this.field_4730 << 4) + x, cellY, (this.field_4731 << 4) + z);
                         }
                     }
                 }
@@ -418,49 +418,49 @@ public class class_1196 {
                 // Below the new top, sky light drops by each cell's field_494 value, counted as at
                 // least 1 and clamped at 0. Example: a top block of value 3 gets 12 and the
                 // zero-valued cells under it get 11, 10 and so on, until the light reaches 0.
-                int j2 = 15;
+                int light = 15;
 
-                while (i1 > 0 && j2 > 0) {
-                    --i1;
-                    int k2 = this.method_3899(i, i1, k);
+                while (height > 0 && light > 0) {
+                    --height;
+                    int opacity = this.method_3899(x, height, z);
 
-                    if (k2 == 0) {
-                        k2 = 1;
+                    if (opacity == 0) {
+                        opacity = 1;
                     }
 
-                    j2 -= k2;
-                    if (j2 < 0) {
-                        j2 = 0;
+                    light -= opacity;
+                    if (light < 0) {
+                        light = 0;
                     }
 
-                    extendedblockstorage = this.field_4740[i1 >> 4];
+                    extendedblockstorage = this.field_4740[height >> 4];
                     if (extendedblockstorage != null) {
-                        extendedblockstorage.method_3935(i, i1 & 15, k, j2);
+                        extendedblockstorage.method_3935(x, height & 15, z, light);
                     }
                 }
             }
 
             // Reorders old and new heights into a low/high span so that method_3909 receives a
             // non-empty range in either direction.
-            int l2 = this.field_4729[k << 4 | i];
-            int i3 = l;
-            int j3 = l2;
+            int newHeight = this.field_4729[z << 4 | x];
+            int low = oldHeight;
+            int high = newHeight;
 
-            if (l2 < l) {
-                i3 = l2;
-                j3 = l;
+            if (newHeight < oldHeight) {
+                low = newHeight;
+                high = oldHeight;
             }
 
-            if (l2 < this.field_5479) {
-                this.field_5479 = l2;
+            if (newHeight < this.field_5479) {
+                this.field_5479 = newHeight;
             }
 
             if (!this.field_4728.field_4558.field_4789) {
-                this.method_3909(j1 - 1, k1, i3, j3);
-                this.method_3909(j1 + 1, k1, i3, j3);
-                this.method_3909(j1, k1 - 1, i3, j3);
-                this.method_3909(j1, k1 + 1, i3, j3);
-                this.method_3909(j1, k1, i3, j3);
+                this.method_3909(worldX - 1, worldZ, low, high);
+                this.method_3909(worldX + 1, worldZ, low, high);
+                this.method_3909(worldX, worldZ - 1, low, high);
+                this.method_3909(worldX, worldZ + 1, low, high);
+                this.method_3909(worldX, worldZ, low, high);
             }
 
             this.field_4735 = true;
@@ -498,106 +498,106 @@ public class class_1196 {
     }
 
     /**
-     * Sets the block id l and metadata i1 at a local position. Returns false when nothing changes,
-     * when the section is missing and l is 0, or when the section did not keep the written id. k1
+     * Sets blockId and metadata at a local position. Returns false when nothing changes,
+     * when the section is missing and blockId is 0, or when the section did not keep the written id. oldHeight
      * is read before the write, so the height checks below use the height from before the change.
      */
-    public boolean method_3881(int i, int j, int k, int l, int i1) {
-        int j1 = k << 4 | i;
+    public boolean method_3881(int x, int y, int z, int blockId, int metadata) {
+        int column = z << 4 | x;
 
-        if (j >= this.field_4725[j1] - 1) {
-            this.field_4725[j1] = -999;
+        if (y >= this.field_4725[column] - 1) {
+            this.field_4725[column] = -999;
         }
 
-        int k1 = this.field_4729[j1];
-        int l1 = this.method_3879(i, j, k);
-        int i2 = this.method_3904(i, j, k);
+        int oldHeight = this.field_4729[column];
+        int oldBlockId = this.method_3879(x, y, z);
+        int oldMetadata = this.method_3904(x, y, z);
 
-        if (l1 == l && i2 == i1) {
+        if (oldBlockId == blockId && oldMetadata == metadata) {
             return false;
         }
         else {
-            class_1197 extendedblockstorage = this.field_4740[j >> 4];
-            boolean flag = false;
+            class_1197 extendedblockstorage = this.field_4740[y >> 4];
+            boolean fullRebuild = false;
 
             if (extendedblockstorage == null) {
-                if (l == 0) {
+                if (blockId == 0) {
                     return false;
                 }
 
                 // Creating a section at or above the current height triggers a full method_3897
                 // rebuild instead of the single-column update.
-                extendedblockstorage = this.field_4740[j >> 4] = new class_1197(j >> 4 << 4, !this.field_4728.field_4558.field_4789);
-                flag = j >= k1;
+                extendedblockstorage = this.field_4740[y >> 4] = new class_1197(y >> 4 << 4, !this.field_4728.field_4558.field_4789);
+                fullRebuild = y >= oldHeight;
             }
 
-            int j2 = this.field_4730 * 16 + i;
-            int k2 = this.field_4731 * 16 + k;
+            int worldX = this.field_4730 * 16 + x;
+            int worldZ = this.field_4731 * 16 + z;
 
             // When field_4532 is false, the old block gets method_464 before the write and
             // method_411 after it. Otherwise, clientBreakBlock runs only when the id actually
             // changes, and the world removes the class_226 at this position if the old block asks
             // for it.
-            if (l1 != 0 && !this.field_4728.field_4532) {
-            	class_197.field_492[l1].method_464(this.field_4728, j2, j, k2, i2);
+            if (oldBlockId != 0 && !this.field_4728.field_4532) {
+            	class_197.field_492[oldBlockId].method_464(this.field_4728, worldX, y, worldZ, oldMetadata);
             }
 
-            extendedblockstorage.method_3927(i, j & 15, k, l);
-            if (l1 != 0) {
+            extendedblockstorage.method_3927(x, y & 15, z, blockId);
+            if (oldBlockId != 0) {
             	if (!this.field_4728.field_4532) {
-                    class_197.field_492[l1].method_411(this.field_4728, j2, j, k2, l1, i2);
+                    class_197.field_492[oldBlockId].method_411(this.field_4728, worldX, y, worldZ, oldBlockId, oldMetadata);
                 }
-                else if (l1 != l) {
-                    class_197.field_492[l1].clientBreakBlock(this.field_4728, j2, j, k2, l1, i2);
+                else if (oldBlockId != blockId) {
+                    class_197.field_492[oldBlockId].clientBreakBlock(this.field_4728, worldX, y, worldZ, oldBlockId, oldMetadata);
 
-                    if (class_197.field_492[l1] instanceof class_1451 && class_197.field_492[l1].shouldDeleteTileEntityOnBlockChange(l)) {
-                        this.field_4728.method_3725(j2, j, k2);
+                    if (class_197.field_492[oldBlockId] instanceof class_1451 && class_197.field_492[oldBlockId].shouldDeleteTileEntityOnBlockChange(blockId)) {
+                        this.field_4728.method_3725(worldX, y, worldZ);
                     }
                 }
             }
 
             // Reading the id back catches a write that the section did not keep; metadata is not
             // written in that case.
-            if (extendedblockstorage.method_3926(i, j & 15, k) != l) {
+            if (extendedblockstorage.method_3926(x, y & 15, z) != blockId) {
                 return false;
             }
             else {
-                extendedblockstorage.method_3932(i, j & 15, k, i1);
-                if (flag) {
+                extendedblockstorage.method_3932(x, y & 15, z, metadata);
+                if (fullRebuild) {
                     this.method_3897();
                 }
                 else {
                     // A block with nonzero field_494 at or above the height raises it through
-                    // method_3917(j + 1). A zero-valued block replacing the top block (j == k1 -
+                    // method_3917(y + 1). A zero-valued block replacing the top block (y == oldHeight -
                     // 1) lets it fall.
-                    if (class_197.field_494[l & 4095] > 0) {
-                        if (j >= k1) {
-                            this.method_3917(i, j + 1, k);
+                    if (class_197.field_494[blockId & 4095] > 0) {
+                        if (y >= oldHeight) {
+                            this.method_3917(x, y + 1, z);
                         }
                     }
-                    else if (j == k1 - 1) {
-                        this.method_3917(i, j, k);
+                    else if (y == oldHeight - 1) {
+                        this.method_3917(x, y, z);
                     }
 
-                    this.method_3911(i, k);
+                    this.method_3911(x, z);
                 }
 
-                if (l != 0) {
+                if (blockId != 0) {
                     if (!this.field_4728.field_4532) {
-                        class_197.field_492[l].method_460(this.field_4728, j2, j, k2);
+                        class_197.field_492[blockId].method_460(this.field_4728, worldX, y, worldZ);
                     }
-                    else if (l1 != l) {
-                        class_197.field_492[l].clientBlockAdded(this.field_4728, j2, j, k2);
+                    else if (oldBlockId != blockId) {
+                        class_197.field_492[blockId].clientBlockAdded(this.field_4728, worldX, y, worldZ);
                     }
 
                     // A new class_1451 block gets the world's class_226 at this spot, or a new one
                     // from method_309 registered through method_3603, before method_546 is called.
-                    if (class_197.field_492[l] instanceof class_1451) {
-                        class_226 tileentity = this.field_4728.method_3781(j2, j, k2);
+                    if (class_197.field_492[blockId] instanceof class_1451) {
+                        class_226 tileentity = this.field_4728.method_3781(worldX, y, worldZ);
 
                         if (tileentity == null) {
-                            tileentity = ((class_1451)class_197.field_492[l]).method_309(this.field_4728);
-                            this.field_4728.method_3603(j2, j, k2, tileentity);
+                            tileentity = ((class_1451)class_197.field_492[blockId]).method_309(this.field_4728);
+                            this.field_4728.method_3603(worldX, y, worldZ, tileentity);
                         }
 
                         if (tileentity != null) {
@@ -605,11 +605,11 @@ public class class_1196 {
                         }
                     }
                 }
-                else if (l1 > 0 && class_197.field_492[l1] instanceof class_1451) {
-                    class_226 tileentity1 = this.method_3912(i, j, k);
+                else if (oldBlockId > 0 && class_197.field_492[oldBlockId] instanceof class_1451) {
+                    class_226 tileentity = this.method_3912(x, y, z);
 
-                    if (tileentity1 != null) {
-                        tileentity1.method_546();
+                    if (tileentity != null) {
+                        tileentity.method_546();
                     }
                 }
 
@@ -624,29 +624,29 @@ public class class_1196 {
      * and copies the new value into field_570 of the world's class_226 when the block is
      * class_1451.
      */
-    public boolean method_3900(int i, int j, int k, int l) {
-        class_1197 extendedblockstorage = this.field_4740[j >> 4];
+    public boolean method_3900(int x, int y, int z, int metadata) {
+        class_1197 extendedblockstorage = this.field_4740[y >> 4];
 
         if (extendedblockstorage == null) {
             return false;
         }
         else {
-            int i1 = extendedblockstorage.method_3931(i, j & 15, k);
+            int oldMetadata = extendedblockstorage.method_3931(x, y & 15, z);
 
-            if (i1 == l) {
+            if (oldMetadata == metadata) {
                 return false;
             }
             else {
                 this.field_4735 = true;
-                extendedblockstorage.method_3932(i, j & 15, k, l);
-                int j1 = extendedblockstorage.method_3926(i, j & 15, k);
+                extendedblockstorage.method_3932(x, y & 15, z, metadata);
+                int blockId = extendedblockstorage.method_3926(x, y & 15, z);
 
-                if (j1 > 0 && class_197.field_492[j1] instanceof class_1451) {
-                    class_226 tileentity = this.field_4728.method_3781(this.field_4730 * 16 + i, j, this.field_4731 * 16 + k);
+                if (blockId > 0 && class_197.field_492[blockId] instanceof class_1451) {
+                    class_226 tileentity = this.field_4728.method_3781(this.field_4730 * 16 + x, y, this.field_4731 * 16 + z);
 
                     if (tileentity != null) {
                         tileentity.method_546();
-                        tileentity.field_570 = l;
+                        tileentity.field_570 = metadata;
                     }
                 }
 
@@ -690,32 +690,32 @@ public class class_1196 {
     }
 
     /**
-     * Returns the larger of sky light minus l and block light. Example: sky 12, l=4 and block 9
+     * Returns the larger of sky light minus skySubtracted and block light. Example: sky 12, skySubtracted=4 and block 9
      * gives max(8, 9) = 9. Because block light is never below 0, a negative sky remainder is
-     * replaced. A missing section gives field_4590 of field_4588 minus l, or 0 when that is not
+     * replaced. A missing section gives field_4590 of field_4588 minus skySubtracted, or 0 when that is not
      * positive or sky light is off.
      */
-    public int method_3905(int i, int j, int k, int l) {
-        class_1197 extendedblockstorage = this.field_4740[j >> 4];
+    public int method_3905(int x, int y, int z, int skySubtracted) {
+        class_1197 extendedblockstorage = this.field_4740[y >> 4];
 
         if (extendedblockstorage == null) {
-            return !this.field_4728.field_4558.field_4789 && l < class_1161.field_4588.field_4590 ? class_1161.field_4588.field_4590 - l : 0;
+            return !this.field_4728.field_4558.field_4789 && skySubtracted < class_1161.field_4588.field_4590 ? class_1161.field_4588.field_4590 - skySubtracted : 0;
         }
         else {
-            int i1 = this.field_4728.field_4558.field_4789 ? 0 : extendedblockstorage.method_3934(i, j & 15, k);
+            int light = this.field_4728.field_4558.field_4789 ? 0 : extendedblockstorage.method_3934(x, y & 15, z);
 
-            if (i1 > 0) {
+            if (light > 0) {
                 class_1196.field_4724 = true;
             }
 
-            i1 -= l;
-            int j1 = extendedblockstorage.method_3938(i, j & 15, k);
+            light -= skySubtracted;
+            int blockLight = extendedblockstorage.method_3938(x, y & 15, z);
 
-            if (j1 > i1) {
-                i1 = j1;
+            if (blockLight > light) {
+                light = blockLight;
             }
 
-            return i1;
+            return light;
         }
     }
 
@@ -920,36 +920,36 @@ public class class_1196 {
     public void method_3889(class_864 entity, class_231 axisalignedbb, List list, class_1394 ientityselector) {
         // The vertical range is widened by 2 on each side before dividing by 16, so for example a
         // box spanning 30 to 40 scans the slices that hold 28 through 42.
-        int i = class_837.method_2345((axisalignedbb.field_583 - 2.0D) / 16.0D);
-        int j = class_837.method_2345((axisalignedbb.field_586 + 2.0D) / 16.0D);
+        int minSlice = class_837.method_2345((axisalignedbb.field_583 - 2.0D) / 16.0D);
+        int maxSlice = class_837.method_2345((axisalignedbb.field_586 + 2.0D) / 16.0D);
 
-        // If the whole box lies below 0, j is negative and is raised to 0, so slice 0 is still
+        // If the whole box lies below 0, maxSlice is negative and is raised to 0, so slice 0 is still
         // scanned; the upper clamp works the same way on slice 15.
-        if (i < 0) {
-            i = 0;
-            j = Math.max(i, j);
+        if (minSlice < 0) {
+            minSlice = 0;
+            maxSlice = Math.max(minSlice, maxSlice);
         }
 
-        if (j >= this.field_4733.length) {
-            j = this.field_4733.length - 1;
-            i = Math.min(i, j);
+        if (maxSlice >= this.field_4733.length) {
+            maxSlice = this.field_4733.length - 1;
+            minSlice = Math.min(minSlice, maxSlice);
         }
 
-        for (int k = i; k <= j; ++k) {
-            List list1 = this.field_4733[k];
+        for (int slice = minSlice; slice <= maxSlice; ++slice) {
+            List sliceEntities = this.field_4733[slice];
 
-            for (int l = 0; l < list1.size(); ++l) {
-                class_864 entity1 = (class_864)list1.get(l);
+            for (int index = 0; index < sliceEntities.size(); ++index) {
+                class_864 candidate = (class_864)sliceEntities.get(index);
 
-                if (entity1 != entity && entity1.field_3196.method_582(axisalignedbb) && (ientityselector == null || ientityselector.method_4458(entity1))) {
-                    list.add(entity1);
-                    class_864 aentity[] = entity1.method_2519();
+                if (candidate != entity && candidate.field_3196.method_582(axisalignedbb) && (ientityselector == null || ientityselector.method_4458(candidate))) {
+                    list.add(candidate);
+                    class_864 aentity[] = candidate.method_2519();
 
                     if (aentity != null) {
-                        for (int i1 = 0; i1 < aentity.length; ++i1) {
-                            entity1 = aentity[i1];
-                            if (entity1 != entity && entity1.field_3196.method_582(axisalignedbb) && (ientityselector == null || ientityselector.method_4458(entity1))) {
-                                list.add(entity1);
+                        for (int part = 0; part < aentity.length; ++part) {
+                            candidate = aentity[part];
+                            if (candidate != entity && candidate.field_3196.method_582(axisalignedbb) && (ientityselector == null || ientityselector.method_4458(candidate))) {
+                                list.add(candidate);
                             }
                         }
                     }
@@ -964,28 +964,28 @@ public class class_1196 {
      * class is assignable to oclass. Parts are not checked here.
      */
     public void method_3886(Class oclass, class_231 axisalignedbb, List list, class_1394 ientityselector) {
-        int i = class_837.method_2345((axisalignedbb.field_583 - 2.0D) / 16.0D);
-        int j = class_837.method_2345((axisalignedbb.field_586 + 2.0D) / 16.0D);
+        int minSlice = class_837.method_2345((axisalignedbb.field_583 - 2.0D) / 16.0D);
+        int maxSlice = class_837.method_2345((axisalignedbb.field_586 + 2.0D) / 16.0D);
 
-        if (i < 0) {
-            i = 0;
+        if (minSlice < 0) {
+            minSlice = 0;
         }
-        else if (i >= this.field_4733.length) {
-            i = this.field_4733.length - 1;
-        }
-
-        if (j >= this.field_4733.length) {
-            j = this.field_4733.length - 1;
-        }
-        else if (j < 0) {
-            j = 0;
+        else if (minSlice >= this.field_4733.length) {
+            minSlice = this.field_4733.length - 1;
         }
 
-        for (int k = i; k <= j; ++k) {
-            List list1 = this.field_4733[k];
+        if (maxSlice >= this.field_4733.length) {
+            maxSlice = this.field_4733.length - 1;
+        }
+        else if (maxSlice < 0) {
+            maxSlice = 0;
+        }
 
-            for (int l = 0; l < list1.size(); ++l) {
-                class_864 entity = (class_864)list1.get(l);
+        for (int slice = minSlice; slice <= maxSlice; ++slice) {
+            List sliceEntities = this.field_4733[slice];
+
+            for (int index = 0; index < sliceEntities.size(); ++index) {
+                class_864 entity = (class_864)sliceEntities.get(index);
 
                 if (oclass.isAssignableFrom(entity.getClass()) && entity.field_3196.method_582(axisalignedbb) && (ientityselector == null || ientityselector.method_4458(entity))) {
                     list.add(entity);
@@ -1029,21 +1029,21 @@ public class class_1196 {
      * call requires the target's field_4734 to be false and the other columns of the 2 by 2 group,
      * with the target at its lowest corner, to be reported by method_3864.
      */
-    public void method_3892(class_1193 ichunkprovider, class_1193 ichunkprovider1, int i, int j) {
-        if (!this.field_4734 && ichunkprovider.method_3864(i + 1, j + 1) && ichunkprovider.method_3864(i, j + 1) && ichunkprovider.method_3864(i + 1, j)) {
-            ichunkprovider.method_3867(ichunkprovider1, i, j);
+    public void method_3892(class_1193 provider, class_1193 generator, int chunkX, int chunkZ) {
+        if (!this.field_4734 && provider.method_3864(chunkX + 1, chunkZ + 1) && provider.method_3864(chunkX, chunkZ + 1) && provider.method_3864(chunkX + 1, chunkZ)) {
+            provider.method_3867(generator, chunkX, chunkZ);
         }
 
-        if (ichunkprovider.method_3864(i - 1, j) && !ichunkprovider.method_3873(i - 1, j).field_4734 && ichunkprovider.method_3864(i - 1, j + 1) && ichunkprovider.method_3864(i, j + 1) && ichunkprovider.method_3864(i - 1, j + 1)) {
-            ichunkprovider.method_3867(ichunkprovider1, i - 1, j);
+        if (provider.method_3864(chunkX - 1, chunkZ) && !provider.method_3873(chunkX - 1, chunkZ).field_4734 && provider.method_3864(chunkX - 1, chunkZ + 1) && provider.method_3864(chunkX, chunkZ + 1) && provider.method_3864(chunkX - 1, chunkZ + 1)) {
+            provider.method_3867(generator, chunkX - 1, chunkZ);
         }
 
-        if (ichunkprovider.method_3864(i, j - 1) && !ichunkprovider.method_3873(i, j - 1).field_4734 && ichunkprovider.method_3864(i + 1, j - 1) && ichunkprovider.method_3864(i + 1, j - 1) && ichunkprovider.method_3864(i + 1, j)) {
-            ichunkprovider.method_3867(ichunkprovider1, i, j - 1);
+        if (provider.method_3864(chunkX, chunkZ - 1) && !provider.method_3873(chunkX, chunkZ - 1).field_4734 && provider.method_3864(chunkX + 1, chunkZ - 1) && provider.method_3864(chunkX + 1, chunkZ - 1) && provider.method_3864(chunkX + 1, chunkZ)) {
+            provider.method_3867(generator, chunkX, chunkZ - 1);
         }
 
-        if (ichunkprovider.method_3864(i - 1, j - 1) && !ichunkprovider.method_3873(i - 1, j - 1).field_4734 && ichunkprovider.method_3864(i, j - 1) && ichunkprovider.method_3864(i - 1, j)) {
-            ichunkprovider.method_3867(ichunkprovider1, i - 1, j - 1);
+        if (provider.method_3864(chunkX - 1, chunkZ - 1) && !provider.method_3873(chunkX - 1, chunkZ - 1).field_4734 && provider.method_3864(chunkX, chunkZ - 1) && provider.method_3864(chunkX - 1, chunkZ)) {
+            provider.method_3867(generator, chunkX - 1, chunkZ - 1);
         }
     }
 
@@ -1053,30 +1053,30 @@ public class class_1196 {
      * class_63.field_123. y=0 is never examined, and -1 is cached when nothing is found, so an
      * empty column is not rescanned.
      */
-    public int method_3907(int i, int j) {
-        int k = i | j << 4;
-        int l = this.field_4725[k];
+    public int method_3907(int x, int z) {
+        int column = x | z << 4;
+        int height = this.field_4725[column];
 
-        if (l == -999) {
-            int i1 = this.method_3916() + 15;
-            l = -1;
+        if (height == -999) {
+            int y = this.method_3916() + 15;
+            height = -1;
 
-            while (i1 > 0 && l == -1) {
-                int j1 = this.method_3879(i, i1, j);
-                class_63 material = j1 == 0 ? class_63.field_123 : class_197.field_492[j1].field_481;
+            while (y > 0 && height == -1) {
+                int blockId = this.method_3879(x, y, z);
+                class_63 material = blockId == 0 ? class_63.field_123 : class_197.field_492[blockId].field_481;
 
                 if (!material.method_125() && !material.method_126()) {
-                    --i1;
+                    --y;
                 }
                 else {
-                    l = i1 + 1;
+                    height = y + 1;
                 }
             }
 
-            this.field_4725[k] = l;
+            this.field_4725[column] = height;
         }
 
-        return l;
+        return height;
     }
 
     /**
@@ -1123,97 +1123,97 @@ public class class_1196 {
     }
 
     /**
-     * Reads sections from one byte array with a running offset k, in a fixed order for sections
-     * whose bit is set in i. The order is block ids, then every method_3945 array, then every
+     * Reads sections from one byte array with a running offset, in a fixed order for sections
+     * whose bit is set in sectionMask. The order is block ids, then every method_3945 array, then every
      * method_3946 array, and then method_3947 arrays when sky light is on. Sections whose bit is
-     * set in j follow, and finally 256 biome bytes when flag is true. With flag true, sections
-     * missing from i are dropped and the method_3944 arrays of sections missing from j are
+     * set in highBitsMask follow, and finally 256 biome bytes when fullColumn is true. With fullColumn true, sections
+     * missing from sectionMask are dropped and the method_3944 arrays of sections missing from highBitsMask are
      * discarded through method_3943.
      */
-    public void method_3895(byte[] abyte, int i, int j, boolean flag) {
-        int k = 0;
-        boolean flag1 = !this.field_4728.field_4558.field_4789;
-        int l;
+    public void method_3895(byte[] data, int sectionMask, int highBitsMask, boolean fullColumn) {
+        int offset = 0;
+        boolean hasSky = !this.field_4728.field_4558.field_4789;
+        int section;
 
-        for (l = 0; l < this.field_4740.length; ++l) {
-            if ((i & 1 << l) != 0) {
-                if (this.field_4740[l] == null) {
-                    this.field_4740[l] = new class_1197(l << 4, flag1);
+        for (section = 0; section < this.field_4740.length; ++section) {
+            if ((sectionMask & 1 << section) != 0) {
+                if (this.field_4740[section] == null) {
+                    this.field_4740[section] = new class_1197(section << 4, hasSky);
                 }
 
-                byte[] abyte1 = this.field_4740[l].method_3942();
+                byte[] blockIds = this.field_4740[section].method_3942();
 
-                System.arraycopy(abyte, k, abyte1, 0, abyte1.length);
-                k += abyte1.length;
+                System.arraycopy(data, offset, blockIds, 0, blockIds.length);
+                offset += blockIds.length;
             }
-            else if (flag && this.field_4740[l] != null) {
-            	this.field_4740[l] = null;
-            }
-        }
-
-        for (l = 0; l < this.field_4740.length; ++l) {
-            if ((i & 1 << l) != 0 && this.field_4740[l] != null) {
-                class_1194 nibblearray = this.field_4740[l].method_3945();
-
-                System.arraycopy(abyte, k, nibblearray.field_4721, 0, nibblearray.field_4721.length);
-                k += nibblearray.field_4721.length;
+            else if (fullColumn && this.field_4740[section] != null) {
+            	this.field_4740[section] = null;
             }
         }
 
-        for (l = 0; l < this.field_4740.length; ++l) {
-            if ((i & 1 << l) != 0 && this.field_4740[l] != null) {
-                class_1194 nibblearray1 = this.field_4740[l].method_3946();
+        for (section = 0; section < this.field_4740.length; ++section) {
+            if ((sectionMask & 1 << section) != 0 && this.field_4740[section] != null) {
+                class_1194 metadata = this.field_4740[section].method_3945();
 
-                System.arraycopy(abyte, k, nibblearray1.field_4721, 0, nibblearray1.field_4721.length);
-                k += nibblearray1.field_4721.length;
+                System.arraycopy(data, offset, metadata.field_4721, 0, metadata.field_4721.length);
+                offset += metadata.field_4721.length;
             }
         }
 
-        if (flag1) {
-            for (l = 0; l < this.field_4740.length; ++l) {
-                if ((i & 1 << l) != 0 && this.field_4740[l] != null) {
-                    class_1194 nibblearray2 = this.field_4740[l].method_3947();
+        for (section = 0; section < this.field_4740.length; ++section) {
+            if ((sectionMask & 1 << section) != 0 && this.field_4740[section] != null) {
+                class_1194 blockLight = this.field_4740[section].method_3946();
 
-                    System.arraycopy(abyte, k, nibblearray2.field_4721, 0, nibblearray2.field_4721.length);
-                    k += nibblearray2.field_4721.length;
+                System.arraycopy(data, offset, blockLight.field_4721, 0, blockLight.field_4721.length);
+                offset += blockLight.field_4721.length;
+            }
+        }
+
+        if (hasSky) {
+            for (section = 0; section < this.field_4740.length; ++section) {
+                if ((sectionMask & 1 << section) != 0 && this.field_4740[section] != null) {
+                    class_1194 skyLight = this.field_4740[section].method_3947();
+
+                    System.arraycopy(data, offset, skyLight.field_4721, 0, skyLight.field_4721.length);
+                    offset += skyLight.field_4721.length;
                 }
             }
         }
 
-        for (l = 0; l < this.field_4740.length; ++l) {
-            // A section in j that is null still advances the offset by 2048 bytes, keeping later
+        for (section = 0; section < this.field_4740.length; ++section) {
+            // A section in highBitsMask that is null still advances the offset by 2048 bytes, keeping later
             // reads aligned; a present one gets its method_3944 array created through method_3948
             // if needed.
-            if ((j & 1 << l) != 0) {
-                if (this.field_4740[l] == null) {
-                    k += 2048;
+            if ((highBitsMask & 1 << section) != 0) {
+                if (this.field_4740[section] == null) {
+                    offset += 2048;
                 }
                 else {
-                    class_1194 nibblearray3 = this.field_4740[l].method_3944();
+                    class_1194 highBits = this.field_4740[section].method_3944();
 
-                    if (nibblearray3 == null) {
-                        nibblearray3 = this.field_4740[l].method_3948();
+                    if (highBits == null) {
+                        highBits = this.field_4740[section].method_3948();
                     }
 
-                    System.arraycopy(abyte, k, nibblearray3.field_4721, 0, nibblearray3.field_4721.length);
-                    k += nibblearray3.field_4721.length;
+                    System.arraycopy(data, offset, highBits.field_4721, 0, highBits.field_4721.length);
+                    offset += highBits.field_4721.length;
                 }
             }
-            else if (flag && this.field_4740[l] != null && this.field_4740[l].method_3944() != null) {
-                this.field_4740[l].method_3943();
+            else if (fullColumn && this.field_4740[section] != null && this.field_4740[section].method_3944() != null) {
+                this.field_4740[section].method_3943();
             }
         }
 
-        if (flag) {
-            System.arraycopy(abyte, k, this.field_4741, 0, this.field_4741.length);
-            k += this.field_4741.length;
+        if (fullColumn) {
+            System.arraycopy(data, offset, this.field_4741, 0, this.field_4741.length);
+            offset += this.field_4741.length;
         }
 
         // After copying, each received section gets method_3941, the height map is rebuilt without
         // light, and every stored object gets method_546.
-        for (l = 0; l < this.field_4740.length; ++l) {
-            if (this.field_4740[l] != null && (i & 1 << l) != 0) {
-                this.field_4740[l].method_3941();
+        for (section = 0; section < this.field_4740.length; ++section) {
+            if (this.field_4740[section] != null && (sectionMask & 1 << section) != 0) {
+                this.field_4740[section].method_3941();
             }
         }
 
@@ -1267,59 +1267,59 @@ public class class_1196 {
      * after the counter reaches 4096.
      */
     public void method_3923() {
-        for (int i = 0; i < 8; ++i) {
+        for (int step = 0; step < 8; ++step) {
             if (this.field_4743 >= 4096) {
                 return;
             }
 
-            int j = this.field_4743 % 16;
-            int k = this.field_4743 / 16 % 16;
-            int l = this.field_4743 / 256;
+            int section = this.field_4743 % 16;
+            int x = this.field_4743 / 16 % 16;
+            int z = this.field_4743 / 256;
 
             ++this.field_4743;
-            int i1 = (this.field_4730 << 4) + k;
-            int j1 = (this.field_4731 << 4) + l;
+            int worldX = (this.field_4730 << 4) + x;
+            int worldZ = (this.field_4731 << 4) + z;
 
-            for (int k1 = 0; k1 < 16; ++k1) {
-                int l1 = (j << 4) + k1;
+            for (int localY = 0; localY < 16; ++localY) {
+                int y = (section << 4) + localY;
 
                 // In a missing section only boundary cells are visited (top or bottom y, or edge x
                 // or z); in a present section only id-0 cells are. Each visited cell passes to
                 // method_3736 any of its six neighbours whose getLightValue is positive, and then
                 // itself.
-                if (this.field_4740[j] == null && (k1 == 0 || k1 == 15 || k == 0 || k == 15 || l == 0 || l == 15) || this.field_4740[j] != null && this.field_4740[j].method_3926(k, k1, l) == 0) {
-                    int i2 = this.field_4728.method_3774(i1, l1 - 1, j1);
+                if (this.field_4740[section] == null && (localY == 0 || localY == 15 || x == 0 || x == 15 || z == 0 || z == 15) || this.field_4740[section] != null && this.field_4740[section].method_3926(x, localY, z) == 0) {
+                    int neighbourId = this.field_4728.method_3774(worldX, y - 1, worldZ);
 
-                    if (i2 != 0 && class_197.field_492[i2].getLightValue(this.field_4728, i1, l1 - 1, j1) > 0) {
-                        this.field_4728.method_3736(i1, l1 - 1, j1);
+                    if (neighbourId != 0 && class_197.field_492[neighbourId].getLightValue(this.field_4728, worldX, y - 1, worldZ) > 0) {
+                        this.field_4728.method_3736(worldX, y - 1, worldZ);
                     }
 
-                    i2 = this.field_4728.method_3774(i1, l1 + 1, j1);
-                    if (i2 != 0 && class_197.field_492[i2].getLightValue(this.field_4728, i1, l1 + 1, j1) > 0) {
-                        this.field_4728.method_3736(i1, l1 + 1, j1);
+                    neighbourId = this.field_4728.method_3774(worldX, y + 1, worldZ);
+                    if (neighbourId != 0 && class_197.field_492[neighbourId].getLightValue(this.field_4728, worldX, y + 1, worldZ) > 0) {
+                        this.field_4728.method_3736(worldX, y + 1, worldZ);
                     }
 
-                    i2 = this.field_4728.method_3774(i1 - 1, l1, j1);
-                    if (i2 != 0 && class_197.field_492[i2].getLightValue(this.field_4728, i1 - 1, l1, j1) > 0) {
-                        this.field_4728.method_3736(i1 - 1, l1, j1);
+                    neighbourId = this.field_4728.method_3774(worldX - 1, y, worldZ);
+                    if (neighbourId != 0 && class_197.field_492[neighbourId].getLightValue(this.field_4728, worldX - 1, y, worldZ) > 0) {
+                        this.field_4728.method_3736(worldX - 1, y, worldZ);
                     }
 
-                    i2 = this.field_4728.method_3774(i1 + 1, l1, j1);
-                    if (i2 != 0 && class_197.field_492[i2].getLightValue(this.field_4728, i1 + 1, l1, j1) > 0) {
-                        this.field_4728.method_3736(i1 + 1, l1, j1);
+                    neighbourId = this.field_4728.method_3774(worldX + 1, y, worldZ);
+                    if (neighbourId != 0 && class_197.field_492[neighbourId].getLightValue(this.field_4728, worldX + 1, y, worldZ) > 0) {
+                        this.field_4728.method_3736(worldX + 1, y, worldZ);
                     }
 
-                    i2 = this.field_4728.method_3774(i1, l1, j1 - 1);
-                    if (i2 != 0 && class_197.field_492[i2].getLightValue(this.field_4728, i1, l1, j1 - 1) > 0) {
-                        this.field_4728.method_3736(i1, l1, j1 - 1);
+                    neighbourId = this.field_4728.method_3774(worldX, y, worldZ - 1);
+                    if (neighbourId != 0 && class_197.field_492[neighbourId].getLightValue(this.field_4728, worldX, y, worldZ - 1) > 0) {
+                        this.field_4728.method_3736(worldX, y, worldZ - 1);
                     }
 
-                    i2 = this.field_4728.method_3774(i1, l1, j1 + 1);
-                    if (i2 != 0 && class_197.field_492[i2].getLightValue(this.field_4728, i1, l1, j1 + 1) > 0) {
-                        this.field_4728.method_3736(i1, l1, j1 + 1);
+                    neighbourId = this.field_4728.method_3774(worldX, y, worldZ + 1);
+                    if (neighbourId != 0 && class_197.field_492[neighbourId].getLightValue(this.field_4728, worldX, y, worldZ + 1) > 0) {
+                        this.field_4728.method_3736(worldX, y, worldZ + 1);
                     }
 
-                    this.field_4728.method_3736(i1, l1, j1);
+                    this.field_4728.method_3736(worldX, y, worldZ);
                 }
             }
         }
