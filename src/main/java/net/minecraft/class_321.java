@@ -35,9 +35,9 @@ public class class_321 {
     public static void method_804(class_988 entityplayer, boolean reverse) {
         // Matrices and viewport are passed to gluUnProject as modelview, projection and viewport,
         // in that order, so each query must fill the matching buffer.
-        GL11.glGetFloat(2982, field_896);
-        GL11.glGetFloat(2983, field_897);
-        GL11.glGetInteger(2978, field_895);
+        GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, field_896);
+        GL11.glGetFloat(GL11.GL_PROJECTION_MATRIX, field_897);
+        GL11.glGetInteger(GL11.GL_VIEWPORT, field_895);
         // viewport center, computed with integer division
         float centerX = (field_895.get(0) + field_895.get(2)) / 2;
         float centerY = (field_895.get(1) + field_895.get(3)) / 2;
@@ -49,13 +49,13 @@ public class class_321 {
         // (1 - modifier * 2) is +1 when reverse is false and -1 when true, which flips the sign of
         // field_890, field_892, field_893 and field_894 but not field_891.
         int modifier = reverse ? 1 : 0;
-        float yaw = entityplayer.field_3193;
-        float pitch = entityplayer.field_3258;
-        field_890 = class_837.method_2344((float)(pitch * (float)Math.PI / 180.0f)) * (float)(1 - modifier * 2);
-        field_892 = class_837.method_2335((float)(pitch * (float)Math.PI / 180.0f)) * (float)(1 - modifier * 2);
-        field_893 = -field_892 * class_837.method_2335((float)(yaw * (float)Math.PI / 180.0f)) * (float)(1 - modifier * 2);
-        field_894 = field_890 * class_837.method_2335((float)(yaw * (float)Math.PI / 180.0f)) * (float)(1 - modifier * 2);
-        field_891 = class_837.method_2344((float)(yaw * (float)Math.PI / 180.0f));
+        float pitch = entityplayer.field_3193;
+        float yaw = entityplayer.field_3258;
+        field_890 = class_837.method_2344(yaw * (float)Math.PI / 180.0f) * (1 - modifier * 2);
+        field_892 = class_837.method_2335(yaw * (float)Math.PI / 180.0f) * (1 - modifier * 2);
+        field_893 = -field_892 * class_837.method_2335(pitch * (float)Math.PI / 180.0f) * (1 - modifier * 2);
+        field_894 = field_890 * class_837.method_2335(pitch * (float)Math.PI / 180.0f) * (1 - modifier * 2);
+        field_891 = class_837.method_2344(pitch * (float)Math.PI / 180.0f);
     }
 
     public static class_236 method_806(class_1699 entity, double partialTicks) {

@@ -1,5 +1,6 @@
 package net.minecraft;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class class_367 extends class_372 {
@@ -205,7 +206,7 @@ public class class_367 extends class_372 {
             return true;
          default:
             switch(keyCode) {
-            case 14:
+            case Keyboard.KEY_BACK:
                if (class_388.method_1041()) {
                   this.method_918(-1);
                } else {
@@ -213,7 +214,7 @@ public class class_367 extends class_372 {
                }
 
                return true;
-            case 199:
+            case Keyboard.KEY_HOME:
                if (class_388.method_1042()) {
                   this.method_943(0);
                } else {
@@ -221,7 +222,7 @@ public class class_367 extends class_372 {
                }
 
                return true;
-            case 203:
+            case Keyboard.KEY_LEFT:
                if (class_388.method_1042()) {
                   if (class_388.method_1041()) {
                      this.method_943(this.method_919(-1, this.method_945()));
@@ -235,7 +236,7 @@ public class class_367 extends class_372 {
                }
 
                return true;
-            case 205:
+            case Keyboard.KEY_RIGHT:
                if (class_388.method_1042()) {
                   if (class_388.method_1041()) {
                      this.method_943(this.method_919(1, this.method_945()));
@@ -249,7 +250,7 @@ public class class_367 extends class_372 {
                }
 
                return true;
-            case 207:
+            case Keyboard.KEY_END:
                if (class_388.method_1042()) {
                   this.method_943(this.field_1121.length());
                } else {
@@ -257,7 +258,7 @@ public class class_367 extends class_372 {
                }
 
                return true;
-            case 211:
+            case Keyboard.KEY_DELETE:
                if (class_388.method_1041()) {
                   this.method_918(1);
                } else {
@@ -366,17 +367,17 @@ public class class_367 extends class_372 {
 
       class_533 tessellator = class_533.field_1945;
       GL11.glColor4f(0.0F, 0.0F, 255.0F, 255.0F);
-      GL11.glDisable(3553);
-      GL11.glEnable(3058);
-      GL11.glLogicOp(5387);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glEnable(GL11.GL_COLOR_LOGIC_OP);
+      GL11.glLogicOp(GL11.GL_OR_REVERSE);
       tessellator.method_1405();
       tessellator.method_1398(x1, y2, 0.0D);
       tessellator.method_1398(x2, y2, 0.0D);
       tessellator.method_1398(x2, y1, 0.0D);
       tessellator.method_1398(x1, y1, 0.0D);
       tessellator.method_1396();
-      GL11.glDisable(3058);
-      GL11.glEnable(3553);
+      GL11.glDisable(GL11.GL_COLOR_LOGIC_OP);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
    }
 
    public void method_938(int maxLength) {

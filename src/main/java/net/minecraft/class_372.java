@@ -68,9 +68,9 @@ public class class_372 {
       float blue = (color & 255) / 255.0F;
       class_533 tessellator = class_533.field_1945;
       // GL state changed here is restored after the draw, so later textured drawing is unaffected.
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GL11.glColor4f(red, green, blue, alpha);
       tessellator.method_1405();
       tessellator.method_1398(left, bottom, 0.0D);
@@ -78,8 +78,8 @@ public class class_372 {
       tessellator.method_1398(right, top, 0.0D);
       tessellator.method_1398(left, top, 0.0D);
       tessellator.method_1396();
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
    }
 
    public void method_989(int left, int top, int right, int bottom, int startColor, int endColor) {
@@ -91,11 +91,11 @@ public class class_372 {
       float endRed = (endColor >> 16 & 255) / 255.0F;
       float endGreen = (endColor >> 8 & 255) / 255.0F;
       float endBlue = (endColor & 255) / 255.0F;
-      GL11.glDisable(3553);
-      GL11.glEnable(3042);
-      GL11.glDisable(3008);
-      GL11.glBlendFunc(770, 771);
-      GL11.glShadeModel(7425);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_ALPHA_TEST);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+      GL11.glShadeModel(GL11.GL_SMOOTH);
       class_533 tessellator = class_533.field_1945;
       tessellator.method_1405();
       // The start color is set before the two top vertices and the end color before the two bottom
@@ -107,10 +107,10 @@ public class class_372 {
       tessellator.method_1398(left, bottom, this.field_1172);
       tessellator.method_1398(right, bottom, this.field_1172);
       tessellator.method_1396();
-      GL11.glShadeModel(7424);
-      GL11.glDisable(3042);
-      GL11.glEnable(3008);
-      GL11.glEnable(3553);
+      GL11.glShadeModel(GL11.GL_FLAT);
+      GL11.glDisable(GL11.GL_BLEND);
+      GL11.glEnable(GL11.GL_ALPHA_TEST);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
    }
 
    public void method_990(class_370 textRenderer, String text, int centerX, int y, int color) {

@@ -8,6 +8,7 @@
 package net.minecraft;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class class_399 extends class_372 {
 
@@ -57,20 +58,20 @@ public class class_399 extends class_372 {
       // Sets an orthographic projection in the scaled size from class_389, with depth 1000 to
       // 3000, and the translate by -2000 puts drawing in the middle of that range.
       GL11.glViewport(0, 0, this.field_1299.field_3801, this.field_1299.field_3802);
-      GL11.glMatrixMode(5889);
+      GL11.glMatrixMode(GL11.GL_PROJECTION);
       GL11.glLoadIdentity();
-      GL11.glMatrixMode(5888);
+      GL11.glMatrixMode(GL11.GL_MODELVIEW);
       GL11.glLoadIdentity();
       this.field_1300 = this.field_1299.field_3801;
       this.field_1301 = this.field_1299.field_3802;
       class_389 resolution = new class_389(this.field_1299.field_3823, this.field_1299.field_3801, this.field_1299.field_3802);
       this.field_1300 = resolution.method_1045();
       this.field_1301 = resolution.method_1046();
-      GL11.glClear(256);
-      GL11.glMatrixMode(5889);
+      GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
+      GL11.glMatrixMode(GL11.GL_PROJECTION);
       GL11.glLoadIdentity();
       GL11.glOrtho(0.0D, (double)this.field_1300, (double)this.field_1301, 0.0D, 1000.0D, 3000.0D);
-      GL11.glMatrixMode(5888);
+      GL11.glMatrixMode(GL11.GL_MODELVIEW);
       GL11.glLoadIdentity();
       GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
    }
@@ -106,9 +107,9 @@ public class class_399 extends class_372 {
             int x = this.field_1300 - 160;
             int y = 0 - (int)(slide * 36.0D);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
             this.field_1299.method_5570().method_5847(field_6299);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_LIGHTING);
             this.method_992(x, y, 96, 202, 160, 32);
             // The method_1094 mode wraps field_1303 to 120 wide; otherwise two single lines are
             // drawn, the heading and then the name.
@@ -124,12 +125,12 @@ public class class_399 extends class_372 {
             this.field_1172 = 100.0F;
             this.field_1306.field_2124 = 100.0F;
             class_328.method_847();
-            GL11.glDisable(2896);
-            GL11.glEnable(32826);
-            GL11.glEnable(2903);
-            GL11.glEnable(2896);
+            GL11.glDisable(GL11.GL_LIGHTING);
+            GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+            GL11.glEnable(GL11.GL_COLOR_MATERIAL);
+            GL11.glEnable(GL11.GL_LIGHTING);
             this.field_1306.method_5764(this.field_1299.field_3814, this.field_1299.method_5570(), this.field_1304.field_2970, x + 8, y + 8);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_LIGHTING);
             this.field_1172 = 0.0F;
             this.field_1306.field_2124 = 0.0F;
          }

@@ -26,6 +26,7 @@ import net.fabricmc.api.Environment;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 @Environment(EnvType.CLIENT)
 public abstract class class_409 extends class_388 {
@@ -140,10 +141,10 @@ public abstract class class_409 extends class_388 {
       // Background first, so the slots and items drawn after it sit on top.
       this.method_1127(partialTicks, mouseX, mouseY);
       Hooks.renderBackground(mouseX, mouseY);
-      GL11.glDisable(32826);
+      GL11.glDisable(GL12.GL_RESCALE_NORMAL);
       class_328.method_843();
-      GL11.glDisable(2896);
-      GL11.glDisable(2929);
+      GL11.glDisable(GL11.GL_LIGHTING);
+      GL11.glDisable(GL11.GL_DEPTH_TEST);
       super.method_1025(mouseX, mouseY, partialTicks);
       class_328.method_847();
       GL11.glPushMatrix();
@@ -151,7 +152,7 @@ public abstract class class_409 extends class_388 {
       // corner, as slot field_4153 and field_4154 are.
       GL11.glTranslatef((float)left, (float)top, 0.0F);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-      GL11.glEnable(32826);
+      GL11.glEnable(GL12.GL_RESCALE_NORMAL);
       // Reset every frame so a slot only counts as hovered while the mouse is over it and its
       // method_6319 is true.
       this.field_5095 = null;
@@ -165,13 +166,13 @@ public abstract class class_409 extends class_388 {
          this.method_1129(slot);
          if (this.method_1130(slot, mouseX, mouseY) && slot.method_6319()) {
             this.field_5095 = slot;
-            GL11.glDisable(2896);
-            GL11.glDisable(2929);
+            GL11.glDisable(GL11.GL_LIGHTING);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
             int slotX = slot.field_4153;
             int slotY = slot.field_4154;
             method_989(slotX, slotY, slotX + 16, slotY + 16, -2130706433, -2130706433);
-            GL11.glEnable(2896);
-            GL11.glEnable(2929);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
          }
       }
 
@@ -228,8 +229,8 @@ public abstract class class_409 extends class_388 {
          this.method_1132(hoveredStack, mouseX, mouseY);
       }
 
-      GL11.glEnable(2896);
-      GL11.glEnable(2929);
+      GL11.glEnable(GL11.GL_LIGHTING);
+      GL11.glEnable(GL11.GL_DEPTH_TEST);
       class_328.method_846();
    }
 
@@ -276,10 +277,10 @@ public abstract class class_409 extends class_388 {
     */
    protected void method_4946(List lines, int mouseX, int mouseY) {
       if (!lines.isEmpty()) {
-         GL11.glDisable(32826);
+         GL11.glDisable(GL12.GL_RESCALE_NORMAL);
          class_328.method_843();
-         GL11.glDisable(2896);
-         GL11.glDisable(2929);
+         GL11.glDisable(GL11.GL_LIGHTING);
+         GL11.glDisable(GL11.GL_DEPTH_TEST);
          int maxWidth = 0;
          Iterator iterator = lines.iterator();
 
@@ -344,10 +345,10 @@ public abstract class class_409 extends class_388 {
 
          this.field_1172 = 0.0F;
          field_1346.field_2124 = 0.0F;
-         GL11.glEnable(2896);
-         GL11.glEnable(2929);
+         GL11.glEnable(GL11.GL_LIGHTING);
+         GL11.glEnable(GL11.GL_DEPTH_TEST);
          class_328.method_846();
-         GL11.glEnable(32826);
+         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
       }
    }
 
@@ -406,10 +407,10 @@ public abstract class class_409 extends class_388 {
        if (stack == null) {
            class_1557 icon = slot.method_3297();
            if (icon != null) {
-               GL11.glDisable(2896);
+               GL11.glDisable(GL11.GL_LIGHTING);
                this.field_1229.method_5570().method_5847(class_1533.field_6557);
                this.method_4944(x, y, icon, 16, 16);
-               GL11.glEnable(2896);
+               GL11.glEnable(GL11.GL_LIGHTING);
                skipItem = true;
            }
        }
@@ -418,7 +419,7 @@ public abstract class class_409 extends class_388 {
            if (highlight) {
                method_988(x, y, x + 16, y + 16, -2130706433);
            }
-           GL11.glEnable(2929);
+           GL11.glEnable(GL11.GL_DEPTH_TEST);
            // Items with a self-updating first texture are drawn by drawSlotSpecialItems; the count
            // overlay is drawn either way.
            if (!drawSlotSpecialItems(slot, stack))
@@ -526,7 +527,7 @@ public abstract class class_409 extends class_388 {
                   if (button == this.field_1229.field_3823.field_943.field_907 + 100) {
                      this.method_1131(slot, slotId, button, 3);
                   } else {
-                     boolean shiftDown = slotId != -999 && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54));
+                     boolean shiftDown = slotId != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
                      byte action = 0;
                      if (shiftDown) {
                         this.field_5723 = slot != null && slot.method_3301() ? slot.method_3299() : null;
@@ -708,7 +709,7 @@ public abstract class class_409 extends class_388 {
             if (button == this.field_1229.field_3823.field_943.field_907 + 100) {
                this.method_1131(slot, slotId, button, 3);
             } else {
-               boolean shiftDown = slotId != -999 && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54));
+               boolean shiftDown = slotId != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
                if (shiftDown) {
                   this.field_5723 = slot != null && slot.method_3301() ? slot.method_3299() : null;
                }
@@ -760,7 +761,7 @@ public abstract class class_409 extends class_388 {
    protected void method_1024(char typedChar, int keyCode) {
       // The key with code 1 or field_936's key closes the screen unless the EMI search field has
       // focus, and the key is still handled below.
-      if ((keyCode == 1 || keyCode == this.field_1229.field_3823.field_936.field_907) && !EmiScreenManager.search.isFocused()) {
+      if ((keyCode == Keyboard.KEY_ESCAPE || keyCode == this.field_1229.field_3823.field_936.field_907) && !EmiScreenManager.search.isFocused()) {
          this.field_1229.field_3805.method_3208();
       }
 
@@ -783,7 +784,7 @@ public abstract class class_409 extends class_388 {
    protected boolean method_4261(int keyCode) {
       if (this.field_1229.field_3805.field_3999.method_3150() == null && this.field_5095 != null) {
          for(int hotbarIndex = 0; hotbarIndex < 9; ++hotbarIndex) {
-            if (keyCode == 2 + hotbarIndex) {
+            if (keyCode == Keyboard.KEY_1 + hotbarIndex) {
                this.method_1131(this.field_5095, this.field_5095.field_4152, hotbarIndex, 2);
                return true;
             }

@@ -19,6 +19,7 @@ import java.util.Map;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class class_415 extends class_418 {
    private static final class_1653 field_6309 = new class_1653("textures/gui/container/creative_inventory/tabs.png");
@@ -584,7 +585,7 @@ public class class_415 extends class_418 {
       // Resets the colour to white and disables GL capability 2896 after everything above is
       // drawn.
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-      GL11.glDisable(2896);
+      GL11.glDisable(GL11.GL_LIGHTING);
    }
 
    /**
@@ -762,18 +763,18 @@ public class class_415 extends class_418 {
          y += this.field_1348 - 4;
       }
 
-      GL11.glDisable(2896);
+      GL11.glDisable(GL11.GL_LIGHTING);
       this.method_992(x, y, u, v, 28, height);
       this.field_1172 = 100.0F;
       this.field_1346.field_2124 = 100.0F;
       x += 6;
       y += 8 + (topRow?1:-1);
-      GL11.glEnable(2896);
-      GL11.glEnable(32826);
+      GL11.glEnable(GL11.GL_LIGHTING);
+      GL11.glEnable(GL12.GL_RESCALE_NORMAL);
       class_1071 icon = new class_1071(tab.method_3320());
       this.field_1346.method_5764(this.field_1234, this.field_1229.method_5570(), icon, x, y);
       this.field_1346.method_1549(this.field_1234, this.field_1229.method_5570(), icon, x, y);
-      GL11.glDisable(2896);
+      GL11.glDisable(GL11.GL_LIGHTING);
       this.field_1346.field_2124 = 0.0F;
       this.field_1172 = 0.0F;
    }

@@ -43,7 +43,7 @@ public abstract class class_551 {
 
    // Draws the fire overlay as stacked, shrinking layers over the entity's height.
    private void method_1531(class_864 entity, double x, double y, double z, float partialTicks) {
-      GL11.glDisable(2896);
+      GL11.glDisable(GL11.GL_LIGHTING);
       class_1557 fireIcon0 = class_197.field_404.method_4772(0);
       class_1557 fireIcon1 = class_197.field_404.method_4772(1);
       GL11.glPushMatrix();
@@ -102,13 +102,13 @@ public abstract class class_551 {
       // after it.
       tessellator.method_1396();
       GL11.glPopMatrix();
-      GL11.glEnable(2896);
+      GL11.glEnable(GL11.GL_LIGHTING);
    }
 
    // Draws the entity's shadow onto the tops of the blocks beneath it.
    private void method_1535(class_864 entity, double x, double y, double z, float opacity, float partialTicks) {
-      GL11.glEnable(3042);
-      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       this.field_2111.field_6481.method_5847(field_6484);
       class_1150 world = this.method_1533();
       GL11.glDepthMask(false);
@@ -159,7 +159,7 @@ public abstract class class_551 {
 
       tessellator.method_1396();
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-      GL11.glDisable(3042);
+      GL11.glDisable(GL11.GL_BLEND);
       GL11.glDepthMask(true);
    }
 
@@ -219,7 +219,7 @@ public abstract class class_551 {
    public static void method_1527(class_231 box, double x, double y, double z) {
       // Texturing is off while the box is drawn and turned back on at the end, so it is drawn in
       // plain white.
-      GL11.glDisable(3553);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
       class_533 tessellator = class_533.field_1945;
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
       tessellator.method_1405();
@@ -258,7 +258,7 @@ public abstract class class_551 {
       // z.
       tessellator.method_1406(0.0D, 0.0D, 0.0D);
       tessellator.method_1396();
-      GL11.glEnable(3553);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
    }
 
    /**

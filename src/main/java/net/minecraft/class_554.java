@@ -30,7 +30,7 @@ public class class_554 extends class_551 {
          GL11.glPushMatrix();
          GL11.glTranslatef((float)x, (float)y, (float)z);
          this.method_5746(fallingSand);
-         GL11.glDisable(2896);
+         GL11.glDisable(GL11.GL_LIGHTING);
          // Render type 27 is rendered through the block renderer's dedicated method.
          if(block.method_429() == 27) {
             this.field_2118.field_2017 = world;
@@ -54,7 +54,7 @@ public class class_554 extends class_551 {
             class_533.field_1945.method_1396();
          }
 
-         GL11.glEnable(2896);
+         GL11.glEnable(GL11.GL_LIGHTING);
          GL11.glPopMatrix();
       } else {
          // Zero radius makes method_1534 skip the shadow for a block that is not drawn.

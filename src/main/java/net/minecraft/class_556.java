@@ -91,8 +91,8 @@ public class class_556 extends class_551 {
          double deltaZ = (double)((float)(anglerZ - hookZ));
          // Draw the default line strip only if the patched line renderer did not handle it
          if(!LineRenderer.renderLine(0, x, y, z, deltaX, deltaY, deltaZ)) {
-            GL11.glDisable(3553);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_LIGHTING);
             tessellator.method_1408(3);
             tessellator.method_1413(0);
             byte segments = 16;
@@ -106,8 +106,8 @@ public class class_556 extends class_551 {
             }
 
             tessellator.method_1396();
-            GL11.glEnable(2896);
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
          }
       }
 
