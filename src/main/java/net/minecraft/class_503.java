@@ -43,69 +43,70 @@ public class class_503
 
         this.field_6443 = renderEngine;
 
-        for (int var3 = 0; var3 < 5; ++var3)
+        for (int layer = 0; layer < 5; ++layer)
         {
-            this.field_1735[var3] = new ArrayList();
+            this.field_1735[layer] = new ArrayList();
         }
     }
 
     public void method_1295(class_502 entityFX)
     {
         // The layer must lie in 0 to 4, or the array access throws.
-        int var2 = FireworksHelper.getFXLayer(entityFX);
+        int layer = FireworksHelper.getFXLayer(entityFX);
 
         // A full layer drops its oldest entry at index 0 first, so it stays at 4000: a layer
         // already at 4000 loses one and gains one.
-        if (this.field_1735[var2].size() >= 4000)
+        if (this.field_1735[layer].size() >= 4000)
         {
-            this.field_1735[var2].remove(0);
+            this.field_1735[layer].remove(0);
         }
 
-        this.field_1735[var2].add(entityFX);
+        this.field_1735[layer].add(entityFX);
     }
 
     public void method_1292()
     {
-        for (int var1 = 0; var1 < 5; ++var1)
+        for (int layer = 0; layer < 5; ++layer)
         {
-            for (int var2 = 0; var2 < this.field_1735[var1].size(); ++var2)
+            for (int index = 0; index < this.field_1735[layer].size(); ++index)
             {
-                class_502 var3 = (class_502)this.field_1735[var1].get(var2);
-                var3.method_2558();
+                class_502 effect = (class_502)this.field_1735[layer].get(index);
+                effect.method_2558();
 
                 // After the tick, a set field_3204 removes the effect. The index steps back so the
                 // element that slides into this slot is not skipped.
-                if (var3.field_3204)
+                if (effect.field_3204)
                 {
-                    this.field_1735[var1].remove(var2--);
+                    this.field_1735[layer].remove(index--);
                 }
             }
         }
     }
 
-    public void method_1296(class_864 entityLiving, float par2)
+    public void method_1296(class_864 entityLiving, float partialTick)
     {
-        // The five class_321 values are read here but passed to each effect in the order var3,
-        // var7, var4, var5, var6, that is field_890, field_891, field_892, field_893, field_894.
-        float var3 = class_321.field_890;
-        float var4 = class_321.field_892;
-        float var5 = class_321.field_893;
-        float var6 = class_321.field_894;
-        float var7 = class_321.field_891;
+        // The five class_321 values are read here but passed to each effect in the order
+        // rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY, that is field_890, field_891,
+        // field_892, field_893, field_894.
+        float rotationX = class_321.field_890;
+        float rotationZ = class_321.field_892;
+        float rotationYZ = class_321.field_893;
+        float rotationXY = class_321.field_894;
+        float rotationXZ = class_321.field_891;
         // Interpolates the viewer's position between its previous and current value: with 10 and
-        // 12 and par2 0.25 the result is 10.5. It is stored in static fields that every class_502
+        // 12 and partialTick 0.25 the result is 10.5. It is stored in static fields that every class_502
         // shares.
-        class_502.field_1722 = entityLiving.field_3211 + (entityLiving.field_3252 - entityLiving.field_3211) * (double)par2;
-        class_502.field_1723 = entityLiving.field_3212 + (entityLiving.field_3253 - entityLiving.field_3212) * (double)par2;
-        class_502.field_1724 = entityLiving.field_3213 + (entityLiving.field_3254 - entityLiving.field_3213) * (double)par2;
+        class_502.field_1722 = entityLiving.field_3211 + (entityLiving.field_3252 - entityLiving.field_3211) * (double)partialTick;
+        class_502.field_1723 = entityLiving.field_3212 + (entityLiving.field_3253 - entityLiving.field_3212) * (double)partialTick;
+        class_502.field_1724 = entityLiving.field_3213 + (entityLiving.field_3254 - entityLiving.field_3213) * (double)partialTick;
 
-        for (int var8 = 0; var8 < 5; ++var8)
+        for (int layer = 0; layer < 5; ++layer)
         {
-            if (!FireworksHelper.skipThisLayer(this.field_1735[var8].isEmpty(), var8))
+            if (!FireworksHelper.skipThisLayer(this.field_1735[layer].isEmpty(), layer))
             {
                 // Layers 1 and 2 bind their own class_1533 textures; every other layer binds the
                 // shared particle sheet.
-                switch (var8)
+                switch (layer)
                 {
                     case 1:
                         this.field_6443.method_5847(class_1533.field_6556);
@@ -121,22 +122,22 @@ public class class_503
 
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glEnable(GL11.GL_BLEND);
-                FireworksHelper.setParticleBlendMethod(var8, 0, true);
+                FireworksHelper.setParticleBlendMethod(layer, 0, true);
                 // The alpha threshold is lowered while the layer draws and set back to 0.1 after
                 // it. The depth mask is also left true.
                 GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
-                class_533 var9 = class_533.field_1945;
+                class_533 tessellator = class_533.field_1945;
                 // method_1405 and method_1396 bracket the calls for every effect in the layer.
-                var9.method_1405();
+                tessellator.method_1405();
 
-                for (int var10 = 0; var10 < this.field_1735[var8].size(); ++var10)
+                for (int index = 0; index < this.field_1735[layer].size(); ++index)
                 {
-                    class_502 var11 = (class_502)this.field_1735[var8].get(var10);
-                    var9.method_1411(var11.method_2524(par2));
-                    var11.method_1283(var9, par2, var3, var7, var4, var5, var6);
+                    class_502 effect = (class_502)this.field_1735[layer].get(index);
+                    tessellator.method_1411(effect.method_2524(partialTick));
+                    effect.method_1283(tessellator, partialTick, rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY);
                 }
 
-                var9.method_1396();
+                tessellator.method_1396();
                 GL11.glDisable(GL11.GL_BLEND);
                 GL11.glDepthMask(true);
                 GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
@@ -144,30 +145,30 @@ public class class_503
         }
     }
 
-    public void method_1299(class_864 entityLiving, float par2)
+    public void method_1299(class_864 entityLiving, float partialTick)
     {
         // The entity's two angle fields are scaled by this factor before class_837 turns them into
         // the five floats given to each effect.
-        float var3 = 0.017453292F;
-        float var4 = class_837.method_2344(entityLiving.field_3258 * var3);
-        float var5 = class_837.method_2335(entityLiving.field_3258 * var3);
-        float var6 = -var5 * class_837.method_2335(entityLiving.field_3193 * var3);
-        float var7 = var4 * class_837.method_2335(entityLiving.field_3193 * var3);
-        float var8 = class_837.method_2344(entityLiving.field_3193 * var3);
-        byte var9 = 3;
+        float toRadians = 0.017453292F;
+        float rotationX = class_837.method_2344(entityLiving.field_3258 * toRadians);
+        float rotationZ = class_837.method_2335(entityLiving.field_3258 * toRadians);
+        float rotationYZ = -rotationZ * class_837.method_2335(entityLiving.field_3193 * toRadians);
+        float rotationXY = rotationX * class_837.method_2335(entityLiving.field_3193 * toRadians);
+        float rotationXZ = class_837.method_2344(entityLiving.field_3193 * toRadians);
+        byte layer = 3;
         // Draws only layer 3. It binds no texture, sets no GL state and makes neither the
         // method_1405 nor the method_1396 call itself.
-        List var10 = this.field_1735[var9];
+        List effects = this.field_1735[layer];
 
-        if (!var10.isEmpty())
+        if (!effects.isEmpty())
         {
-            class_533 var11 = class_533.field_1945;
+            class_533 tessellator = class_533.field_1945;
 
-            for (int var12 = 0; var12 < var10.size(); ++var12)
+            for (int index = 0; index < effects.size(); ++index)
             {
-                class_502 var13 = (class_502)var10.get(var12);
-                var11.method_1411(var13.method_2524(par2));
-                var13.method_1283(var11, par2, var4, var8, var5, var6, var7);
+                class_502 effect = (class_502)effects.get(index);
+                tessellator.method_1411(effect.method_2524(partialTick));
+                effect.method_1283(tessellator, partialTick, rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY);
             }
         }
     }
@@ -179,87 +180,87 @@ public class class_503
     {
         this.field_1734 = world;
 
-        for (int var2 = 0; var2 < 5; ++var2)
+        for (int layer = 0; layer < 5; ++layer)
         {
-            this.field_1735[var2].clear();
+            this.field_1735[layer].clear();
         }
     }
 
-    public void method_1294(int par1, int par2, int par3, int par4, int par5)
+    public void method_1294(int x, int y, int z, int blockId, int metadata)
     {
         // A block id of 0 spawns nothing.
-        if (par4 != 0)
+        if (blockId != 0)
         {
-            class_197 var6 = class_197.field_492[par4];
-            byte var7 = 4;
+            class_197 block = class_197.field_492[blockId];
+            byte gridSize = 4;
 
-            for (int var8 = 0; var8 < var7; ++var8)
+            for (int cellX = 0; cellX < gridSize; ++cellX)
             {
-                for (int var9 = 0; var9 < var7; ++var9)
+                for (int cellY = 0; cellY < gridSize; ++cellY)
                 {
-                    for (int var10 = 0; var10 < var7; ++var10)
+                    for (int cellZ = 0; cellZ < gridSize; ++cellZ)
                     {
                         // Splits the block into a 4×4×4 grid and spawns 64 effects at the cell
                         // centres. Each effect's velocity is its offset from the block centre,
                         // from -0.375 to 0.375: cell 0 sits at +0.125 with velocity -0.375.
-                        double var11 = (double)par1 + ((double)var8 + 0.5D) / (double)var7;
-                        double var13 = (double)par2 + ((double)var9 + 0.5D) / (double)var7;
-                        double var15 = (double)par3 + ((double)var10 + 0.5D) / (double)var7;
-                        this.method_1295((new class_514(this.field_1734, var11, var13, var15, var11 - (double)par1 - 0.5D, var13 - (double)par2 - 0.5D, var15 - (double)par3 - 0.5D, var6, par5)).method_1301(par1, par2, par3));
+                        double effectX = (double)x + ((double)cellX + 0.5D) / (double)gridSize;
+                        double effectY = (double)y + ((double)cellY + 0.5D) / (double)gridSize;
+                        double effectZ = (double)z + ((double)cellZ + 0.5D) / (double)gridSize;
+                        this.method_1295((new class_514(this.field_1734, effectX, effectY, effectZ, effectX - (double)x - 0.5D, effectY - (double)y - 0.5D, effectZ - (double)z - 0.5D, block, metadata)).method_1301(x, y, z));
                     }
                 }
             }
         }
     }
 
-    public void method_1293(int par1, int par2, int par3, int par4)
+    public void method_1293(int x, int y, int z, int side)
     {
         // Reads the block id at the position; 0 spawns nothing.
-        int var5 = this.field_1734.method_3774(par1, par2, par3);
+        int blockId = this.field_1734.method_3774(x, y, z);
 
-        if (var5 != 0)
+        if (blockId != 0)
         {
-            class_197 var6 = class_197.field_492[var5];
-            float var7 = 0.1F;
+            class_197 block = class_197.field_492[blockId];
+            float inset = 0.1F;
             // Picks a random point inside the block's bounds, inset by 0.1 on each side: with
-            // bounds 0 to 1 the point is par1 + 0.1 + r × 0.8.
-            double var8 = (double)par1 + this.field_1737.nextDouble() * (var6.method_4190() - var6.getBlockBoundsMinX() - (double)(var7 * 2.0F)) + (double)var7 + var6.getBlockBoundsMinX();
-            double var10 = (double)par2 + this.field_1737.nextDouble() * (var6.method_4192() - var6.method_4191() - (double)(var7 * 2.0F)) + (double)var7 + var6.method_4191();
-            double var12 = (double)par3 + this.field_1737.nextDouble() * (var6.method_4183() - var6.method_4193() - (double)(var7 * 2.0F)) + (double)var7 + var6.method_4193();
+            // bounds 0 to 1 the point is x + 0.1 + r × 0.8.
+            double effectX = (double)x + this.field_1737.nextDouble() * (block.method_4190() - block.getBlockBoundsMinX() - (double)(inset * 2.0F)) + (double)inset + block.getBlockBoundsMinX();
+            double effectY = (double)y + this.field_1737.nextDouble() * (block.method_4192() - block.method_4191() - (double)(inset * 2.0F)) + (double)inset + block.method_4191();
+            double effectZ = (double)z + this.field_1737.nextDouble() * (block.method_4183() - block.method_4193() - (double)(inset * 2.0F)) + (double)inset + block.method_4193();
 
-            // par4 values 0 to 5 move one coordinate 0.1 outside a bound: 0 and 1 along Y, 2 and 3
+            // Side values 0 to 5 move one coordinate 0.1 outside a bound: 0 and 1 along Y, 2 and 3
             // along Z, 4 and 5 along X. Any other value keeps the random point.
-            if (par4 == 0)
+            if (side == 0)
             {
-                var10 = (double)par2 + var6.method_4191() - (double)var7;
+                effectY = (double)y + block.method_4191() - (double)inset;
             }
 
-            if (par4 == 1)
+            if (side == 1)
             {
-                var10 = (double)par2 + var6.method_4192() + (double)var7;
+                effectY = (double)y + block.method_4192() + (double)inset;
             }
 
-            if (par4 == 2)
+            if (side == 2)
             {
-                var12 = (double)par3 + var6.method_4193() - (double)var7;
+                effectZ = (double)z + block.method_4193() - (double)inset;
             }
 
-            if (par4 == 3)
+            if (side == 3)
             {
-                var12 = (double)par3 + var6.method_4183() + (double)var7;
+                effectZ = (double)z + block.method_4183() + (double)inset;
             }
 
-            if (par4 == 4)
+            if (side == 4)
             {
-                var8 = (double)par1 + var6.getBlockBoundsMinX() - (double)var7;
+                effectX = (double)x + block.getBlockBoundsMinX() - (double)inset;
             }
 
-            if (par4 == 5)
+            if (side == 5)
             {
-                var8 = (double)par1 + var6.method_4190() + (double)var7;
+                effectX = (double)x + block.method_4190() + (double)inset;
             }
 
-            this.method_1295((new class_514(this.field_1734, var8, var10, var12, 0.0D, 0.0D, 0.0D, var6, this.field_1734.method_3777(par1, par2, par3))).method_1301(par1, par2, par3).method_1287(0.2F).method_1289(0.6F));
+            this.method_1295((new class_514(this.field_1734, effectX, effectY, effectZ, 0.0D, 0.0D, 0.0D, block, this.field_1734.method_3777(x, y, z))).method_1301(x, y, z).method_1287(0.2F).method_1289(0.6F));
         }
     }
 

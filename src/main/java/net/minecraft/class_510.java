@@ -14,18 +14,18 @@ import net.fabricmc.api.Environment;
 @Environment(EnvType.CLIENT)
 public class class_510 extends class_515
 {
-    public class_510(class_1150 world, double par2, double par4, double par6, double par8, double par10, double par12)
+    public class_510(class_1150 world, double x, double y, double z, double motionX, double motionY, double motionZ)
     {
-        super(world, par2, par4, par6);
+        super(world, x, y, z);
         this.field_1730 = 0.04F;
         this.method_5133();
 
-        if (par10 == 0.0D && (par8 != 0.0D || par12 != 0.0D))
+        if (motionY == 0.0D && (motionX != 0.0D || motionZ != 0.0D))
         {
-            this.field_3255 = par8;
+            this.field_3255 = motionX;
             // The vertical velocity becomes 0.1 in that case.
-            this.field_3256 = par10 + 0.1D;
-            this.field_3257 = par12;
+            this.field_3256 = motionY + 0.1D;
+            this.field_3257 = motionZ;
         }
 
         if (ColorizeBlock.computeWaterColor(false, (int)this.field_3252, (int)this.field_3253, (int)this.field_3254))

@@ -14,12 +14,12 @@ import net.fabricmc.api.Environment;
 @Environment(EnvType.CLIENT)
 public class class_511 extends class_502
 {
-    public class_511(class_1150 world, double par2, double par4, double par6, double par8, double par10, double par12)
+    public class_511(class_1150 world, double x, double y, double z, double motionX, double motionY, double motionZ)
     {
-        super(world, par2, par4 - 0.125D, par6, par8, par10, par12);
+        super(world, x, y - 0.125D, z, motionX, motionY, motionZ);
         // 6710962 is the colour handed to computeSuspendColor along with the block position. The
         // result is then read from Colorizer.setColor.
-        ColorizeEntity.computeSuspendColor(6710962, (int)par2, (int)par4, (int)par6);
+        ColorizeEntity.computeSuspendColor(6710962, (int)x, (int)y, (int)z);
         this.field_1731 = Colorizer.setColor[0];
         this.field_1732 = Colorizer.setColor[1];
         this.field_1733 = Colorizer.setColor[2];
@@ -27,9 +27,9 @@ public class class_511 extends class_502
         this.method_2491(0.01F, 0.01F);
         this.field_1729 *= this.field_3218.nextFloat() * 0.6F + 0.2F;
         // Each velocity part is multiplied by zero, so the given velocity is discarded.
-        this.field_3255 = par8 * 0.0D;
-        this.field_3256 = par10 * 0.0D;
-        this.field_3257 = par12 * 0.0D;
+        this.field_3255 = motionX * 0.0D;
+        this.field_3256 = motionY * 0.0D;
+        this.field_3257 = motionZ * 0.0D;
         // The lifetime is 16 divided by a value from 0.2 to 1.0, giving 16 to 80 ticks.
         this.field_1728 = (int)(16.0D / (Math.random() * 0.8D + 0.2D));
     }
