@@ -61,7 +61,7 @@ public class class_560 extends class_551
         this.field_2114 = 0.75F;
     }
 
-    public void method_1548(class_964 entityItem, double par2, double par4, double par6, float par8, float par9)
+    public void method_1548(class_964 entityItem, double x, double y, double z, float yaw, float partialTick)
     {
         this.method_5746(entityItem);
         // The fixed seed makes each entity's jitter sequence restart identically on every call.
@@ -80,95 +80,95 @@ public class class_560 extends class_551
             GL11.glPushMatrix();
             // Vertical lift: the method_2335 result, scaled by 0.1 and offset by 0.1, is taken of
             // the age plus partial tick over 10 plus the per-entity field_3895.
-            float f2 = class_837.method_2335(((float)entityItem.field_3893 + par9) / 10.0F + entityItem.field_3895) * 0.1F + 0.1F;
+            float lift = class_837.method_2335(((float)entityItem.field_3893 + partialTick) / 10.0F + entityItem.field_3895) * 0.1F + 0.1F;
             // Spin angle in degrees: age plus partial tick over 20 plus field_3895, converted from
             // radians, so 20 ticks add 1 radian, about 57.3 degrees.
-            float f3 = (((float)entityItem.field_3893 + par9) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI);
+            float spin = (((float)entityItem.field_3893 + partialTick) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI);
             // Number of copies drawn by stack size field_4376: 1 gives 1, 2 to 5 give 2, 6 to 20
             // give 3, 21 to 40 give 4, above 40 give 5; for example 30 gives 4. Later checks
             // overwrite earlier ones, so the order must stay ascending.
-            byte b0 = 1;
+            byte copies = 1;
 
             if (entityItem.method_4548().field_4376 > 1)
             {
-                b0 = 2;
+                copies = 2;
             }
 
             if (entityItem.method_4548().field_4376 > 5)
             {
-                b0 = 3;
+                copies = 3;
             }
 
             if (entityItem.method_4548().field_4376 > 20)
             {
-                b0 = 4;
+                copies = 4;
             }
 
             if (entityItem.method_4548().field_4376 > 40)
             {
-                b0 = 5;
+                copies = 5;
             }
 
-            GL11.glTranslatef((float)par2, (float)par4 + f2, (float)par6);
+            GL11.glTranslatef((float)x, (float)y + lift, (float)z);
             GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 
-            int i;
-            float f5;
+            int renderType;
+            float scale;
 
             // Block path: taken only when method_3429 is 0, the id is in range of field_492, the
             // entry exists and it renders as a block for this metadata; everything else falls to
             // the sprite path.
             if (itemstack.method_3429() == 0 && itemstack.field_4378 < class_197.field_492.length && class_197.field_492[itemstack.field_4378] != null && class_197.field_492[itemstack.field_4378].doesItemRenderAsBlock(itemstack.method_3440()))
             {
-                class_197 var16 = class_197.field_492[itemstack.field_4378];
-                GL11.glRotatef(f3, 0.0F, 1.0F, 0.0F);
+                class_197 block = class_197.field_492[itemstack.field_4378];
+                GL11.glRotatef(spin, 0.0F, 1.0F, 0.0F);
 
                 if (this.field_5197)
                 {
-                    f5 = 1.25F;
-                    GL11.glScalef(f5, f5, f5);
+                    scale = 1.25F;
+                    GL11.glScalef(scale, scale, scale);
                     GL11.glTranslatef(0.0F, 0.05F, 0.0F);
                     GL11.glRotatef(-90.0F, 0.0F, 1.0F, 0.0F);
                 }
 
                 // Block models are drawn at scale 0.25, or 0.5 when method_429 returns 1, 19, 12
                 // or 2.
-                f5 = 0.25F;
-                i = var16.method_429();
+                scale = 0.25F;
+                renderType = block.method_429();
 
-                if (i == 1 || i == 19 || i == 12 || i == 2)
+                if (renderType == 1 || renderType == 19 || renderType == 12 || renderType == 2)
                 {
-                    f5 = 0.5F;
+                    scale = 0.5F;
                 }
 
-                GL11.glScalef(f5, f5, f5);
+                GL11.glScalef(scale, scale, scale);
 
-                for (int i1 = 0; i1 < b0; ++i1)
+                for (int copy = 0; copy < copies; ++copy)
                 {
                     GL11.glPushMatrix();
 
-                    if (i1 > 0)
+                    if (copy > 0)
                     {
                         // Jitter is divided by the scale so the world offset stays within plus or
                         // minus 0.2 whatever the scale; at 0.25 the scaled translate reaches plus
                         // or minus 0.8.
-                        float f8 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.2F / f5;
-                        float f6 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.2F / f5;
-                        float f7 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.2F / f5;
-                        GL11.glTranslatef(f8, f6, f7);
+                        float jitterX = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.2F / scale;
+                        float jitterY = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.2F / scale;
+                        float jitterZ = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.2F / scale;
+                        GL11.glTranslatef(jitterX, jitterY, jitterZ);
                     }
 
-                    float f9 = 1.0F;
-                    this.field_2125.method_1447(var16, itemstack.method_3440(), f9);
+                    float brightness = 1.0F;
+                    this.field_2125.method_1447(block, itemstack.method_3440(), brightness);
                     GL11.glPopMatrix();
                 }
             }
             else
             {
-                int k;
-                float f14;
-                float f15;
-                float f16;
+                int color;
+                float red;
+                float brightness;
+                float green;
 
                 // Two-pass sprite path: when method_3397 is true, layers 0 and 1 are drawn over
                 // each other, each with its own icon and tint.
@@ -186,33 +186,33 @@ public class class_560 extends class_551
 
                     // The seed is reset for each layer, so both layers get the same jitter and the
                     // second lines up over the first.
-                    for (int j = 0; j <= 1; ++j)
+                    for (int layer = 0; layer <= 1; ++layer)
                     {
                         this.field_2126.setSeed(187L);
                         // CITUtils may replace the layer icon; a null result is later replaced by
                         // the missingno sprite in method_4335.
-                        class_1557 icon = CITUtils.getIcon(itemstack.method_3421().method_3369(itemstack.method_3440(), j), itemstack, j);
-                        f15 = 1.0F;
-                        float f12;
-                        float f13;
+                        class_1557 icon = CITUtils.getIcon(itemstack.method_3421().method_3369(itemstack.method_3440(), layer), itemstack, layer);
+                        brightness = 1.0F;
+                        float blue;
+                        float tintedRed;
 
                         if (this.field_2123)
                         {
-                            k = class_1069.field_4343[itemstack.field_4378].method_3344(itemstack, j);
-                            // Tint unpacking: for example k = 0xFF8000 gives red 1.0, green
+                            color = class_1069.field_4343[itemstack.field_4378].method_3344(itemstack, layer);
+                            // Tint unpacking: for example color = 0xFF8000 gives red 1.0, green
                             // 128/255, about 0.502, and blue 0.
-                            f14 = (float)(k >> 16 & 255) / 255.0F;
-                            f16 = (float)(k >> 8 & 255) / 255.0F;
-                            f12 = (float)(k & 255) / 255.0F;
-                            GL11.glColor4f(f14 * f15, f16 * f15, f12 * f15, 1.0F);
-                            f13 = ((float)(k >> 16 & 255) / 255.0F) * f15;
-                            float f10 = ((float)(k >> 8 & 255) / 255.0F) * f15;
-                            float f11 = ((float)(k & 255) / 255.0F) * f15;
-                            this.method_4335(entityItem, icon, b0, par9, f13, f10, f11);
+                            red = (float)(color >> 16 & 255) / 255.0F;
+                            green = (float)(color >> 8 & 255) / 255.0F;
+                            blue = (float)(color & 255) / 255.0F;
+                            GL11.glColor4f(red * brightness, green * brightness, blue * brightness, 1.0F);
+                            tintedRed = ((float)(color >> 16 & 255) / 255.0F) * brightness;
+                            float tintedGreen = ((float)(color >> 8 & 255) / 255.0F) * brightness;
+                            float tintedBlue = ((float)(color & 255) / 255.0F) * brightness;
+                            this.method_4335(entityItem, icon, copies, partialTick, tintedRed, tintedGreen, tintedBlue);
                         }
                         else
                         {
-                            this.method_4335(entityItem, icon, b0, par9, 1.0F, 1.0F, 1.0F);
+                            this.method_4335(entityItem, icon, copies, partialTick, 1.0F, 1.0F, 1.0F);
                         }
                     }
                 }
@@ -229,20 +229,20 @@ public class class_560 extends class_551
                     }
 
                     // Single-pass sprite path with the stack's own icon and the tint of layer 0.
-                    class_1557 icon1 = itemstack.method_5465();
+                    class_1557 stackIcon = itemstack.method_5465();
 
                     if (this.field_2123)
                     {
-                        k = class_1069.field_4343[itemstack.field_4378].method_3344(itemstack, 0);
-                        f14 = (float)(k >> 16 & 255) / 255.0F;
-                        f16 = (float)(k >> 8 & 255) / 255.0F;
-                        float f12 = (float)(k & 255) / 255.0F;
-                        f15 = 1.0F;
-                        this.method_4335(entityItem, icon1, b0, par9, f14 * f15, f16 * f15, f12 * f15);
+                        color = class_1069.field_4343[itemstack.field_4378].method_3344(itemstack, 0);
+                        red = (float)(color >> 16 & 255) / 255.0F;
+                        green = (float)(color >> 8 & 255) / 255.0F;
+                        float blue = (float)(color & 255) / 255.0F;
+                        brightness = 1.0F;
+                        this.method_4335(entityItem, stackIcon, copies, partialTick, red * brightness, green * brightness, blue * brightness);
                     }
                     else
                     {
-                        this.method_4335(entityItem, icon1, b0, par9, 1.0F, 1.0F, 1.0F);
+                        this.method_4335(entityItem, stackIcon, copies, partialTick, 1.0F, 1.0F, 1.0F);
                     }
                 }
             }
@@ -269,11 +269,11 @@ public class class_560 extends class_551
     }
 
     /**
-     * Draws par3 copies of a sprite. With field_979 false and forceFancyItemRender false, flat
-     * billboards are drawn; otherwise extruded layers are drawn with an optional glint. par5 to
-     * par7 are the RGB tint, par4 the partial tick.
+     * Draws that many copies of a sprite. With field_979 false and forceFancyItemRender false, flat
+     * billboards are drawn; otherwise extruded layers are drawn with an optional glint. red,
+     * green and blue are the tint.
      */
-    private void method_4335(class_964 entityItem, class_1557 icon, int par3, float par4, float par5, float par6, float par7)
+    private void method_4335(class_964 entityItem, class_1557 icon, int copies, float partialTick, float red, float green, float blue)
     {
         class_533 tessellator = class_533.field_1945;
 
@@ -286,33 +286,31 @@ public class class_560 extends class_551
             icon = ((class_1533)texturemanager.method_5852(resourcelocation)).method_5828("missingno");
         }
 
-        float f8 = icon.method_5344();
-        float f9 = icon.method_5345();
-        float f10 = icon.method_5346();
-        float f11 = icon.method_5347();
-        float f12 = 1.0F;
-        float f13 = 0.5F;
+        float minU = icon.method_5344();
+        float maxU = icon.method_5345();
+        float minV = icon.method_5346();
+        float maxV = icon.method_5347();
+        float width = 1.0F;
+        float xOffset = 0.5F;
         // The quad spans one unit, shifted by 0.5 in x and 0.25 in y, so it is centred
         // horizontally and its bottom sits 0.25 below the origin.
-        float f14 = 0.25F;
-        int k;
-        float f15;
-        float f16;
+        float yOffset = 0.25F;
+        int copy;
 
         if (!this.field_2111.field_2104.field_979 && !forceFancyItemRender)
         {
-            for (k = 0; k < par3; ++k)
+            for (copy = 0; copy < copies; ++copy)
             {
                 GL11.glPushMatrix();
 
-                if (k > 0)
+                if (copy > 0)
                 {
                     // Jitter of plus or minus 0.3 on copies after the first; the caller's 0.5
                     // scale halves it to 0.15 in world units.
-                    f15 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.3F;
-                    f16 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.3F;
-                    float f17 = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.3F;
-                    GL11.glTranslatef(f15, f16, f17);
+                    float jitterX = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                    float jitterY = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                    float jitterZ = (this.field_2126.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                    GL11.glTranslatef(jitterX, jitterY, jitterZ);
                 }
 
                 if (!this.field_5197)
@@ -322,13 +320,13 @@ public class class_560 extends class_551
                     GL11.glRotatef(180.0F - this.field_2111.field_2102, 0.0F, 1.0F, 0.0F);
                 }
 
-                GL11.glColor4f(par5, par6, par7, 1.0F);
+                GL11.glColor4f(red, green, blue, 1.0F);
                 tessellator.method_1405();
                 tessellator.method_1407(0.0F, 1.0F, 0.0F);
-                tessellator.method_1399((double)(0.0F - f13), (double)(0.0F - f14), 0.0D, (double)f8, (double)f11);
-                tessellator.method_1399((double)(f12 - f13), (double)(0.0F - f14), 0.0D, (double)f9, (double)f11);
-                tessellator.method_1399((double)(f12 - f13), (double)(1.0F - f14), 0.0D, (double)f9, (double)f10);
-                tessellator.method_1399((double)(0.0F - f13), (double)(1.0F - f14), 0.0D, (double)f8, (double)f10);
+                tessellator.method_1399((double)(0.0F - xOffset), (double)(0.0F - yOffset), 0.0D, (double)minU, (double)maxV);
+                tessellator.method_1399((double)(width - xOffset), (double)(0.0F - yOffset), 0.0D, (double)maxU, (double)maxV);
+                tessellator.method_1399((double)(width - xOffset), (double)(1.0F - yOffset), 0.0D, (double)maxU, (double)minV);
+                tessellator.method_1399((double)(0.0F - xOffset), (double)(1.0F - yOffset), 0.0D, (double)minU, (double)minV);
                 tessellator.method_1396();
                 GL11.glPopMatrix();
             }
@@ -345,43 +343,43 @@ public class class_560 extends class_551
             {
                 // In the extruded path the sprite spins with the same age-based angle that
                 // method_1548 uses for blocks.
-                GL11.glRotatef((((float)entityItem.field_3893 + par4) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
+                GL11.glRotatef((((float)entityItem.field_3893 + partialTick) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
             }
 
             // Each layer is 0.0625 thick and the layers are spaced 0.0625 plus 0.021875, which is
             // 0.084375 apart.
-            f16 = 0.0625F;
-            float f22 = 0.021875F;
+            float thickness = 0.0625F;
+            float layerGap = 0.021875F;
             class_1071 itemstack = entityItem.method_4548();
-            int j = itemstack.field_4376;
-            byte b1;
+            int stackSize = itemstack.field_4376;
+            byte layers;
 
-            // Layer count by stack size j: below 2 gives 1, below 16 gives 2, below 32 gives 3,
+            // Layer count by stack size: below 2 gives 1, below 16 gives 2, below 32 gives 3,
             // otherwise 4; for example 20 gives 3.
-            if (j < 2)
+            if (stackSize < 2)
             {
-                b1 = 1;
+                layers = 1;
             }
-            else if (j < 16)
+            else if (stackSize < 16)
             {
-                b1 = 2;
+                layers = 2;
             }
-            else if (j < 32)
+            else if (stackSize < 32)
             {
-                b1 = 3;
+                layers = 3;
             }
             else
             {
-                b1 = 4;
+                layers = 4;
             }
 
             // Moves back by half the total depth first; with 3 layers that is 0.1265625, and the
             // per-layer step then puts the layers at about -0.042, 0.042 and 0.127.
-            GL11.glTranslatef(-f13, -f14, -((f16 + f22) * (float)b1 / 2.0F));
+            GL11.glTranslatef(-xOffset, -yOffset, -((thickness + layerGap) * (float)layers / 2.0F));
 
-            for (int l = 0; l < b1; ++l)
+            for (int layer = 0; layer < layers; ++layer)
             {
-                GL11.glTranslatef(0.0F, 0.0F, f16 + f22);
+                GL11.glTranslatef(0.0F, 0.0F, thickness + layerGap);
 
                 // The sheet is rebound on each layer because the glint pass below binds field_6498
                 // and would otherwise leave the wrong texture for the next layer.
@@ -394,8 +392,8 @@ public class class_560 extends class_551
                     this.method_5744(class_1533.field_6557);
                 }
 
-                GL11.glColor4f(par5, par6, par7, 1.0F);
-                class_529.method_4306(tessellator, f9, f10, f8, f11, icon.method_5340(), icon.method_5342(), f16);
+                GL11.glColor4f(red, green, blue, 1.0F);
+                class_529.method_4306(tessellator, maxU, minV, minU, maxV, icon.method_5340(), icon.method_5342(), thickness);
                 
                 // The standard glint is drawn only when CITUtils did not draw its own and
                 // method_3449 is true.
@@ -408,26 +406,26 @@ public class class_560 extends class_551
                     this.field_2111.field_6481.method_5847(field_6498);
                     GL11.glEnable(GL11.GL_BLEND);
                     GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
-                    float f24 = 0.76F;
-                    GL11.glColor4f(0.5F * f24, 0.25F * f24, 0.8F * f24, 1.0F);
+                    float glintShade = 0.76F;
+                    GL11.glColor4f(0.5F * glintShade, 0.25F * glintShade, 0.8F * glintShade, 1.0F);
                     GL11.glMatrixMode(GL11.GL_TEXTURE);
                     GL11.glPushMatrix();
-                    float f25 = 0.125F;
-                    GL11.glScalef(f25, f25, f25);
+                    float glintScale = 0.125F;
+                    GL11.glScalef(glintScale, glintScale, glintScale);
                     // Scrolls the glint texture by 0 to 8 units over every 3000 units of
                     // method_2912; the second pass uses a 4873 period in the opposite direction at
                     // another angle, so the two streaks drift apart.
-                    float f26 = (float)(class_1600.method_2912() % 3000L) / 3000.0F * 8.0F;
-                    GL11.glTranslatef(f26, 0.0F, 0.0F);
+                    float glintScroll = (float)(class_1600.method_2912() % 3000L) / 3000.0F * 8.0F;
+                    GL11.glTranslatef(glintScroll, 0.0F, 0.0F);
                     GL11.glRotatef(-50.0F, 0.0F, 0.0F, 1.0F);
-                    class_529.method_4306(tessellator, 0.0F, 0.0F, 1.0F, 1.0F, 255, 255, f16);
+                    class_529.method_4306(tessellator, 0.0F, 0.0F, 1.0F, 1.0F, 255, 255, thickness);
                     GL11.glPopMatrix();
                     GL11.glPushMatrix();
-                    GL11.glScalef(f25, f25, f25);
-                    f26 = (float)(class_1600.method_2912() % 4873L) / 4873.0F * 8.0F;
-                    GL11.glTranslatef(-f26, 0.0F, 0.0F);
+                    GL11.glScalef(glintScale, glintScale, glintScale);
+                    glintScroll = (float)(class_1600.method_2912() % 4873L) / 4873.0F * 8.0F;
+                    GL11.glTranslatef(-glintScroll, 0.0F, 0.0F);
                     GL11.glRotatef(10.0F, 0.0F, 0.0F, 1.0F);
-                    class_529.method_4306(tessellator, 0.0F, 0.0F, 1.0F, 1.0F, 255, 255, f16);
+                    class_529.method_4306(tessellator, 0.0F, 0.0F, 1.0F, 1.0F, 255, 255, thickness);
                     GL11.glPopMatrix();
                     GL11.glMatrixMode(GL11.GL_MODELVIEW);
                     GL11.glDisable(GL11.GL_BLEND);
@@ -441,65 +439,65 @@ public class class_560 extends class_551
     }
 
     /**
-     * Draws the bare GUI icon at par5, par6 in one of three ways: a 3D block model, two tinted
+     * Draws the bare GUI icon at x, y in one of three ways: a 3D block model, two tinted
      * sprite layers when method_3397 is true, or one sprite with a missingno fallback.
      */
-    public void method_5762(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int par5, int par6)
+    public void method_5762(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int x, int y)
     {
-        int k = itemStack.field_4378;
-        int l = itemStack.method_3440();
-        Object object = itemStack.method_5465();
+        int itemId = itemStack.field_4378;
+        int metadata = itemStack.method_3440();
+        Object stackIcon = itemStack.method_5465();
 
-        if (itemStack.method_3429() == 0 && class_197.field_492[k].doesItemRenderAsBlock(itemStack.method_3440()))
+        if (itemStack.method_3429() == 0 && class_197.field_492[itemId].doesItemRenderAsBlock(itemStack.method_3440()))
         {
             textureManager.method_5847(class_1533.field_6556);
-            class_197 var17 = class_197.field_492[k];
+            class_197 block = class_197.field_492[itemId];
             GL11.glPushMatrix();
             // Places and tilts the block model in the 16-pixel slot: moved by (-2, +3) and
             // field_2124 minus 3 in depth, scaled by 10, turned 210 and 45 degrees.
-            GL11.glTranslatef((float)(par5 - 2), (float)(par6 + 3), -3.0F + this.field_2124);
+            GL11.glTranslatef((float)(x - 2), (float)(y + 3), -3.0F + this.field_2124);
             GL11.glScalef(10.0F, 10.0F, 10.0F);
             GL11.glTranslatef(1.0F, 0.5F, 1.0F);
             GL11.glScalef(1.0F, 1.0F, -1.0F);
             GL11.glRotatef(210.0F, 1.0F, 0.0F, 0.0F);
             GL11.glRotatef(45.0F, 0.0F, 1.0F, 0.0F);
-            int k1 = class_1069.field_4343[k].method_3344(itemStack, 0);
-            float f1 = (float)(k1 >> 16 & 255) / 255.0F;
-            float f2 = (float)(k1 >> 8 & 255) / 255.0F;
-            float f3 = (float)(k1 & 255) / 255.0F;
+            int color = class_1069.field_4343[itemId].method_3344(itemStack, 0);
+            float red = (float)(color >> 16 & 255) / 255.0F;
+            float green = (float)(color >> 8 & 255) / 255.0F;
+            float blue = (float)(color & 255) / 255.0F;
 
             if (this.field_2123)
             {
-                GL11.glColor4f(f1, f2, f3, 1.0F);
+                GL11.glColor4f(red, green, blue, 1.0F);
             }
 
             GL11.glRotatef(-90.0F, 0.0F, 1.0F, 0.0F);
             // field_2125.field_2048 follows field_2123 only for this draw and is then set back to
             // true.
             this.field_2125.field_2048 = this.field_2123;
-            this.field_2125.method_1447(var17, l, 1.0F);
+            this.field_2125.method_1447(block, metadata, 1.0F);
             this.field_2125.field_2048 = true;
             GL11.glPopMatrix();
         }
-        else if (class_1069.field_4343[k].method_3397())
+        else if (class_1069.field_4343[itemId].method_3397())
         {
             GL11.glDisable(GL11.GL_LIGHTING);
             textureManager.method_5847(class_1533.field_6557);
 
-            for (int i1 = 0; i1 <= 1; ++i1)
+            for (int layer = 0; layer <= 1; ++layer)
             {
-                class_1557 icon = CITUtils.getIcon(class_1069.field_4343[k].method_3369(l, i1), itemStack, i1);
-                int j1 = class_1069.field_4343[k].method_3344(itemStack, i1);
-                float f4 = (float)(j1 >> 16 & 255) / 255.0F;
-                float f5 = (float)(j1 >> 8 & 255) / 255.0F;
-                float f6 = (float)(j1 & 255) / 255.0F;
+                class_1557 icon = CITUtils.getIcon(class_1069.field_4343[itemId].method_3369(metadata, layer), itemStack, layer);
+                int color = class_1069.field_4343[itemId].method_3344(itemStack, layer);
+                float red = (float)(color >> 16 & 255) / 255.0F;
+                float green = (float)(color >> 8 & 255) / 255.0F;
+                float blue = (float)(color & 255) / 255.0F;
 
                 if (this.field_2123)
                 {
-                    GL11.glColor4f(f4, f5, f6, 1.0F);
+                    GL11.glColor4f(red, green, blue, 1.0F);
                 }
 
-                this.method_5177(par5, par6, icon, 16, 16);
+                this.method_5177(x, y, icon, 16, 16);
             }
 
             GL11.glEnable(GL11.GL_LIGHTING);
@@ -510,22 +508,22 @@ public class class_560 extends class_551
             class_1653 resourcelocation = textureManager.method_5846(itemStack.method_3429());
             textureManager.method_5847(resourcelocation);
 
-            if (object == null)
+            if (stackIcon == null)
             {
-                object = ((class_1533)class_1600.method_2965().method_5570().method_5852(resourcelocation)).method_5828("missingno");
+                stackIcon = ((class_1533)class_1600.method_2965().method_5570().method_5852(resourcelocation)).method_5828("missingno");
             }
 
-            int l1 = class_1069.field_4343[k].method_3344(itemStack, 0);
-            float f7 = (float)(l1 >> 16 & 255) / 255.0F;
-            float f8 = (float)(l1 >> 8 & 255) / 255.0F;
-            float f9 = (float)(l1 & 255) / 255.0F;
+            int color = class_1069.field_4343[itemId].method_3344(itemStack, 0);
+            float red = (float)(color >> 16 & 255) / 255.0F;
+            float green = (float)(color >> 8 & 255) / 255.0F;
+            float blue = (float)(color & 255) / 255.0F;
 
             if (this.field_2123)
             {
-                GL11.glColor4f(f7, f8, f9, 1.0F);
+                GL11.glColor4f(red, green, blue, 1.0F);
             }
 
-            this.method_5177(par5, par6, (class_1557)object, 16, 16);
+            this.method_5177(x, y, (class_1557)stackIcon, 16, 16);
             GL11.glEnable(GL11.GL_LIGHTING);
         }
 
@@ -537,13 +535,13 @@ public class class_560 extends class_551
      * Draws the icon and, when CITUtils did not draw its own and method_3449 is true, the glint on
      * top; a null stack draws nothing.
      */
-    public void method_5764(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int par5, int par6)
+    public void method_5764(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int x, int y)
     {
         if (itemStack != null)
         {
-            this.method_5762(fontRenderer, textureManager, itemStack, par5, par6);
+            this.method_5762(fontRenderer, textureManager, itemStack, x, y);
 
-            if (!CITUtils.renderEnchantmentGUI(itemStack, par5, par6, field_2124) && itemStack.method_3449())
+            if (!CITUtils.renderEnchantmentGUI(itemStack, x, y, field_2124) && itemStack.method_3449())
             {
                 // GL_GREATER with depth writes off lets the glint, pushed 50 units back through
                 // field_2124, land only where the icon was drawn, without writing depth.
@@ -557,7 +555,7 @@ public class class_560 extends class_551
                 GL11.glColor4f(0.5F, 0.25F, 0.8F, 1.0F);
                 // The first argument is computed from the position, but method_1543 does not read
                 // it.
-                this.method_1543(par5 * 431278612 + par6 * 32178161, par5 - 2, par6 - 2, 20, 20);
+                this.method_1543(x * 431278612 + y * 32178161, x - 2, y - 2, 20, 20);
                 GL11.glDisable(GL11.GL_BLEND);
                 GL11.glDepthMask(true);
                 this.field_2124 += 50.0F;
@@ -568,46 +566,46 @@ public class class_560 extends class_551
     }
 
     /**
-     * Draws two additive glint quads over a par4 by par5 rectangle at depth field_2124, scrolling
+     * Draws two additive glint quads over a width by height rectangle at depth field_2124, scrolling
      * at different speeds.
      */
-    private void method_1543(int par1, int par2, int par3, int par4, int par5)
+    private void method_1543(int seed, int x, int y, int width, int height)
     {
-        for (int i1 = 0; i1 < 2; ++i1)
+        for (int pass = 0; pass < 2; ++pass)
         {
-            if (i1 == 0)
+            if (pass == 0)
             {
                 GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
             }
 
-            if (i1 == 1)
+            if (pass == 1)
             {
                 GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
             }
 
             // Texture coordinates are scaled by 1/256 so the glint texture repeats across the
             // quad.
-            float f = 0.00390625F;
-            float f1 = 0.00390625F;
+            float uScale = 0.00390625F;
+            float vScale = 0.00390625F;
             // Scroll offset in 0 to 256 units per period: 3000 units of method_2912 for the first
             // pass, 4873 for the second.
-            float f2 = (float)(class_1600.method_2912() % (long)(3000 + i1 * 1873)) / (3000.0F + (float)(i1 * 1873)) * 256.0F;
-            float f3 = 0.0F;
+            float scroll = (float)(class_1600.method_2912() % (long)(3000 + pass * 1873)) / (3000.0F + (float)(pass * 1873)) * 256.0F;
+            float vStart = 0.0F;
             class_533 tessellator = class_533.field_1945;
-            float f4 = 4.0F;
+            float slant = 4.0F;
 
-            // The bottom edge's u is skewed by par5 times f4, giving a slant; with par5 = 20 that
+            // The bottom edge's u is skewed by height times slant; with height = 20 that
             // is +80/256 in the first pass and -20/256 in the second.
-            if (i1 == 1)
+            if (pass == 1)
             {
-                f4 = -1.0F;
+                slant = -1.0F;
             }
 
             tessellator.method_1405();
-            tessellator.method_1399((double)(par2 + 0), (double)(par3 + par5), (double)this.field_2124, (double)((f2 + (float)par5 * f4) * f), (double)((f3 + (float)par5) * f1));
-            tessellator.method_1399((double)(par2 + par4), (double)(par3 + par5), (double)this.field_2124, (double)((f2 + (float)par4 + (float)par5 * f4) * f), (double)((f3 + (float)par5) * f1));
-            tessellator.method_1399((double)(par2 + par4), (double)(par3 + 0), (double)this.field_2124, (double)((f2 + (float)par4) * f), (double)((f3 + 0.0F) * f1));
-            tessellator.method_1399((double)(par2 + 0), (double)(par3 + 0), (double)this.field_2124, (double)((f2 + 0.0F) * f), (double)((f3 + 0.0F) * f1));
+            tessellator.method_1399((double)(x + 0), (double)(y + height), (double)this.field_2124, (double)((scroll + (float)height * slant) * uScale), (double)((vStart + (float)height) * vScale));
+            tessellator.method_1399((double)(x + width), (double)(y + height), (double)this.field_2124, (double)((scroll + (float)width + (float)height * slant) * uScale), (double)((vStart + (float)height) * vScale));
+            tessellator.method_1399((double)(x + width), (double)(y + 0), (double)this.field_2124, (double)((scroll + (float)width) * uScale), (double)((vStart + 0.0F) * vScale));
+            tessellator.method_1399((double)(x + 0), (double)(y + 0), (double)this.field_2124, (double)((scroll + 0.0F) * uScale), (double)((vStart + 0.0F) * vScale));
             tessellator.method_1396();
         }
     }
@@ -616,16 +614,16 @@ public class class_560 extends class_551
      * Same as method_5178 with no label, so the count is only shown when the stack holds more than
      * one.
      */
-    public void method_1549(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int par5, int par6)
+    public void method_1549(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int x, int y)
     {
-        this.method_5178(fontRenderer, textureManager, itemStack, par5, par6, (String)null);
+        this.method_5178(fontRenderer, textureManager, itemStack, x, y, (String)null);
     }
 
     /**
      * Adds overlays to a slot: a half-transparent cooldown bar, the count or countText, and a
      * two-line bar from method_3439 and method_3441 when method_3438 is true.
      */
-    public void method_5178(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int par5, int par6, String countText)
+    public void method_5178(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int x, int y, String countText)
     {
         if (itemStack != null)
         {
@@ -649,9 +647,9 @@ public class class_560 extends class_551
                     GL11.glDisable(GL11.GL_TEXTURE_2D);
                     class_533 tessellator = class_533.field_1945;
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.5F);
-                    // The bar is 4 pixels wide and starts at par6 + 16 - cooldownWidth, so it
+                    // The bar is 4 pixels wide and starts at y + 16 - cooldownWidth, so it
                     // rises from the bottom edge of the slot.
-                    this.method_1547(tessellator, par5 , par6 + 16 - cooldownWidth, 4, cooldownWidth, 16777215);
+                    this.method_1547(tessellator, x , y + 16 - cooldownWidth, 4, cooldownWidth, 16777215);
                     GL11.glEnable(GL11.GL_TEXTURE_2D);
                     GL11.glEnable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
@@ -661,35 +659,35 @@ public class class_560 extends class_551
 
             if (itemStack.field_4376 > 1 || countText != null)
             {
-                String s1 = countText == null ? String.valueOf(itemStack.field_4376) : countText;
+                String text = countText == null ? String.valueOf(itemStack.field_4376) : countText;
 
                 GL11.glDisable(GL11.GL_LIGHTING);
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
-                // The text is right-aligned so it ends at par5 + 17, at y par6 + 9.
-                fontRenderer.method_956(s1, par5 + 19 - 2 - fontRenderer.method_954(s1), par6 + 6 + 3, 16777215);
+                // The text is right-aligned so it ends at x + 17, at y + 9.
+                fontRenderer.method_956(text, x + 19 - 2 - fontRenderer.method_954(text), y + 6 + 3, 16777215);
                 GL11.glEnable(GL11.GL_LIGHTING);
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
             }
 
             if (itemStack.method_3438())
             {
-                // With method_3439 at 0 the bar is 13 pixels wide and k1 is 255; at half of
-                // method_3441 it is round(6.5) = 7 wide with k1 = round(127.5) = 128.
-                int j1 = (int)Math.round(13.0D - (double)itemStack.method_3439() * 13.0D / (double)itemStack.method_3441());
-                int k1 = (int)Math.round(255.0D - (double)itemStack.method_3439() * 255.0D / (double)itemStack.method_3441());
+                // With method_3439 at 0 the bar is 13 pixels wide and greenLevel is 255; at half of
+                // method_3441 it is round(6.5) = 7 wide with greenLevel = round(127.5) = 128.
+                int barWidth = (int)Math.round(13.0D - (double)itemStack.method_3439() * 13.0D / (double)itemStack.method_3441());
+                int greenLevel = (int)Math.round(255.0D - (double)itemStack.method_3439() * 255.0D / (double)itemStack.method_3441());
                 GL11.glDisable(GL11.GL_LIGHTING);
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glDisable(GL11.GL_TEXTURE_2D);
                 class_533 tessellator = class_533.field_1945;
-                // Subtraction binds tighter than the shift, so red is 255 - k1 and green is k1: a
-                // full bar is pure green and reddens as k1 falls.
-                int l1 = 255 - k1 << 16 | k1 << 8;
-                int i2 = (255 - k1) / 4 << 16 | 16128;
-                // Draws the 13 by 2 background, then a 12 by 1 strip in colour i2, then the
-                // j1-wide filled part, each over the last.
-                this.method_1547(tessellator, par5 + 2, par6 + 13, 13, 2, 0);
-                this.method_1547(tessellator, par5 + 2, par6 + 13, 12, 1, i2);
-                this.method_1547(tessellator, par5 + 2, par6 + 13, j1, 1, l1);
+                // Subtraction binds tighter than the shift, so red is 255 - greenLevel and green is
+                // greenLevel: a full bar is pure green and reddens as greenLevel falls.
+                int barColor = 255 - greenLevel << 16 | greenLevel << 8;
+                int backColor = (255 - greenLevel) / 4 << 16 | 16128;
+                // Draws the 13 by 2 background, then a 12 by 1 strip in colour backColor, then the
+                // barWidth-wide filled part, each over the last.
+                this.method_1547(tessellator, x + 2, y + 13, 13, 2, 0);
+                this.method_1547(tessellator, x + 2, y + 13, 12, 1, backColor);
+                this.method_1547(tessellator, x + 2, y + 13, barWidth, 1, barColor);
                 GL11.glEnable(GL11.GL_TEXTURE_2D);
                 GL11.glEnable(GL11.GL_LIGHTING);
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
@@ -699,17 +697,17 @@ public class class_560 extends class_551
     }
 
     /**
-     * Draws a flat rectangle of width par4 and height par5 at par2, par3 in the packed colour
-     * par6, with no texture coordinates.
+     * Draws a flat rectangle of that width and height at x, y in the packed colour, with no
+     * texture coordinates.
      */
-    private void method_1547(class_533 tessellator, int par2, int par3, int par4, int par5, int par6)
+    private void method_1547(class_533 tessellator, int x, int y, int width, int height, int color)
     {
         tessellator.method_1405();
-        tessellator.method_1413(par6);
-        tessellator.method_1398((double)(par2 + 0), (double)(par3 + 0), 0.0D);
-        tessellator.method_1398((double)(par2 + 0), (double)(par3 + par5), 0.0D);
-        tessellator.method_1398((double)(par2 + par4), (double)(par3 + par5), 0.0D);
-        tessellator.method_1398((double)(par2 + par4), (double)(par3 + 0), 0.0D);
+        tessellator.method_1413(color);
+        tessellator.method_1398((double)(x + 0), (double)(y + 0), 0.0D);
+        tessellator.method_1398((double)(x + 0), (double)(y + height), 0.0D);
+        tessellator.method_1398((double)(x + width), (double)(y + height), 0.0D);
+        tessellator.method_1398((double)(x + width), (double)(y + 0), 0.0D);
         tessellator.method_1396();
     }
 
@@ -717,16 +715,16 @@ public class class_560 extends class_551
      * Draw an class_1557 onto the screen at the specified position with the specified size. Args:
      * xPosition, yPosition, icon, width, height
      */
-    public void method_5177(int par1, int par2, class_1557 icon, int par4, int par5)
+    public void method_5177(int x, int y, class_1557 icon, int width, int height)
     {
         class_533 tessellator = class_533.field_1945;
         tessellator.method_1405();
         // Vertices go counter-clockwise from the bottom left, using the icon's u and v bounds, all
         // at depth field_2124.
-        tessellator.method_1399((double)(par1 + 0), (double)(par2 + par5), (double)this.field_2124, (double)icon.method_5344(), (double)icon.method_5347());
-        tessellator.method_1399((double)(par1 + par4), (double)(par2 + par5), (double)this.field_2124, (double)icon.method_5345(), (double)icon.method_5347());
-        tessellator.method_1399((double)(par1 + par4), (double)(par2 + 0), (double)this.field_2124, (double)icon.method_5345(), (double)icon.method_5346());
-        tessellator.method_1399((double)(par1 + 0), (double)(par2 + 0), (double)this.field_2124, (double)icon.method_5344(), (double)icon.method_5346());
+        tessellator.method_1399((double)(x + 0), (double)(y + height), (double)this.field_2124, (double)icon.method_5344(), (double)icon.method_5347());
+        tessellator.method_1399((double)(x + width), (double)(y + height), (double)this.field_2124, (double)icon.method_5345(), (double)icon.method_5347());
+        tessellator.method_1399((double)(x + width), (double)(y + 0), (double)this.field_2124, (double)icon.method_5345(), (double)icon.method_5346());
+        tessellator.method_1399((double)(x + 0), (double)(y + 0), (double)this.field_2124, (double)icon.method_5344(), (double)icon.method_5346());
         tessellator.method_1396();
     }
 
@@ -738,9 +736,9 @@ public class class_560 extends class_551
     }
 
     @Override
-    public void method_1532(class_864 entity, double par2, double par4, double par6, float par8, float par9)
+    public void method_1532(class_864 entity, double x, double y, double z, float yaw, float partialTick)
     {
         // Passes straight to method_1548; the same cast rule applies.
-        this.method_1548((class_964)entity, par2, par4, par6, par8, par9);
+        this.method_1548((class_964)entity, x, y, z, yaw, partialTick);
     }
 }
