@@ -27,61 +27,61 @@ public class class_991 extends class_864
     protected void method_2484() { }
 
     /**
-     * The limit is method_586() * 256, squared; for example, 0.25 gives 64, so d must be below
-     * 4096.
+     * The limit is method_586() * 256, squared; for example, 0.25 gives 64, so distanceSquared
+     * must be below 4096.
      */
-    public boolean method_2486(double d)
+    public boolean method_2486(double distanceSquared)
     {
-        double var3 = field_3196.method_586() * 4D;
-        var3 *= 64D;
-        return d < var3 * var3;
+        double limit = field_3196.method_586() * 4D;
+        limit *= 64D;
+        return distanceSquared < limit * limit;
     }
 
-    public class_991(class_1150 world, double d, double d1, double d2)
+    public class_991(class_1150 world, double x, double y, double z)
     {
         super(world);
         field_4038 = 0;
         method_2491(0.25F, 0.25F);
-        method_2522(d, d1, d2);
+        method_2522(x, y, z);
         field_3205 = 0.0F;
     }
 
     /**
-     * If f exceeds 12, the target is pulled to 12 units along the offset and its height is set 8
-     * above field_3253; for example, offset (30, 40) with f = 50 becomes (7.2, 9.6). Otherwise d,
-     * i and d2 are used as given. Either way the tick counter restarts.
+     * If distance exceeds 12, the target is pulled to 12 units along the offset and its height is
+     * set 8 above field_3253; for example, offset (30, 40) with distance = 50 becomes (7.2, 9.6).
+     * Otherwise targetX, targetY and targetZ are used as given. Either way the tick counter restarts.
      */
-    public void method_3228(double d, int i, double d2)
+    public void method_3228(double targetX, int targetY, double targetZ)
     {
-        double d3 = d - field_3252;
-        double d4 = d2 - field_3254;
-        float f = class_837.method_2333(d3 * d3 + d4 * d4);
-        if(f > 12F)
+        double dx = targetX - field_3252;
+        double dz = targetZ - field_3254;
+        float distance = class_837.method_2333(dx * dx + dz * dz);
+        if(distance > 12F)
         {
-            field_4035 = field_3252 + (d3 / (double)f) * 12D;
-            field_4037 = field_3254 + (d4 / (double)f) * 12D;
+            field_4035 = field_3252 + (dx / (double)distance) * 12D;
+            field_4037 = field_3254 + (dz / (double)distance) * 12D;
             field_4036 = field_3253 + 8D;
         } else
         {
-            field_4035 = d;
-            field_4036 = i;
-            field_4037 = d2;
+            field_4035 = targetX;
+            field_4036 = targetY;
+            field_4037 = targetZ;
         }
         field_4038 = 0;
     }
 
-    public void method_2556(double d, double d1, double d2)
+    public void method_2556(double motionX, double motionY, double motionZ)
     {
-        field_3255 = d;
-        field_3256 = d1;
-        field_3257 = d2;
+        field_3255 = motionX;
+        field_3256 = motionY;
+        field_3257 = motionZ;
         // The angles are seeded from the deltas only while both field_3195 and field_3194 are
         // still exactly zero; after that, only method_2558 changes them.
         if(field_3195 == 0.0F && field_3194 == 0.0F)
         {
-            float f = class_837.method_2333(d * d + d2 * d2);
-            field_3194 = field_3258 = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-            field_3195 = field_3193 = (float)((Math.atan2(d1, f) * 180D) / 3.141592653589793D);
+            float horizontalSpeed = class_837.method_2333(motionX * motionX + motionZ * motionZ);
+            field_3194 = field_3258 = (float)((Math.atan2(motionX, motionZ) * 180D) / Math.PI);
+            field_3195 = field_3193 = (float)((Math.atan2(motionY, horizontalSpeed) * 180D) / Math.PI);
         }
     }
 
@@ -96,12 +96,12 @@ public class class_991 extends class_864
         field_3252 += field_3255;
         field_3253 += field_3256;
         field_3254 += field_3257;
-        float f = class_837.method_2333(field_3255 * field_3255 + field_3257 * field_3257);
-        field_3258 = (float)((Math.atan2(field_3255, field_3257) * 180D) / 3.141592653589793D);
+        float horizontalSpeed = class_837.method_2333(field_3255 * field_3255 + field_3257 * field_3257);
+        field_3258 = (float)((Math.atan2(field_3255, field_3257) * 180D) / Math.PI);
         // These loops shift each old angle by 360 until it lies within [-180, 180) of the new one,
         // so the 0.2 blend follows the shorter way; for example, new 170 with old -170 moves old
         // to 190 and blends to 186.
-        for(field_3193 = (float)((Math.atan2(field_3256, f) * 180D) / 3.141592653589793D); field_3193 - field_3195 < -180F; field_3195 -= 360F);
+        for(field_3193 = (float)((Math.atan2(field_3256, horizontalSpeed) * 180D) / Math.PI); field_3193 - field_3195 < -180F; field_3195 -= 360F);
         for(; field_3193 - field_3195 >= 180F; field_3195 += 360F);
         for(; field_3258 - field_3194 < -180F; field_3194 -= 360F);
         for(; field_3258 - field_3194 >= 180F; field_3194 += 360F);
@@ -109,21 +109,21 @@ public class class_991 extends class_864
         field_3258 = field_3194 + (field_3258 - field_3194) * 0.2F;
         if(!field_3248.field_4532)
         {
-            double d = field_4035 - field_3252;
-            double d2 = field_4037 - field_3254;
-            float f2 = (float)Math.sqrt(d * d + d2 * d2);
-            float f3 = (float)Math.atan2(d2, d);
-            // Horizontal speed creeps from its current value f toward the distance f2 by 0.25% of
-            // the gap per tick, along the bearing f3 to the target.
-            double d4 = (double)f + (double)(f2 - f) * 0.0025D;
+            double dx = field_4035 - field_3252;
+            double dz = field_4037 - field_3254;
+            float distance = (float)Math.sqrt(dx * dx + dz * dz);
+            float bearing = (float)Math.atan2(dz, dx);
+            // Horizontal speed creeps from its current value toward the distance by 0.25% of the gap
+            // per tick, along the bearing to the target.
+            double speed = (double)horizontalSpeed + (double)(distance - horizontalSpeed) * 0.0025D;
             // Within one unit of the target, both speed and the vertical delta shrink by 0.8.
-            if(f2 < 1.0F)
+            if(distance < 1.0F)
             {
-                d4 *= 0.8D;
+                speed *= 0.8D;
                 field_3256 *= 0.8D;
             }
-            field_3255 = Math.cos(f3) * d4;
-            field_3257 = Math.sin(f3) * d4;
+            field_3255 = Math.cos(bearing) * speed;
+            field_3257 = Math.sin(bearing) * speed;
             // The vertical delta eases 1.5% of the way toward +1 while below the target height,
             // and toward -1 otherwise.
             if(field_3253 < field_4036)
@@ -134,7 +134,7 @@ public class class_991 extends class_864
                 field_3256 += (double)(-1F - field_3256) * 0.014999999664723873D;
             }
         }
-        float f1 = 0.25F;
+        float trail = 0.25F;
         // Passes "bubble" four times when method_2467() is true, otherwise "portal" once, with
         // ±0.3 random horizontal jitter and 0.5 lower; both trail the position by a quarter of the
         // delta.
@@ -142,12 +142,12 @@ public class class_991 extends class_864
         {
             for(int j = 0; j < 4; j++)
             {
-                field_3248.method_3621("bubble", field_3252 - field_3255 * (double)f1, field_3253 - field_3256 * (double)f1, field_3254 - field_3257 * (double)f1, field_3255, field_3256, field_3257);
+                field_3248.method_3621("bubble", field_3252 - field_3255 * (double)trail, field_3253 - field_3256 * (double)trail, field_3254 - field_3257 * (double)trail, field_3255, field_3256, field_3257);
             }
 
         } else
         {
-            field_3248.method_3621("portal", (field_3252 - field_3255 * (double)f1) + field_3218.nextDouble() * 0.59999999999999998D - 0.29999999999999999D, (field_3253 - field_3256 * (double)f1) - 0.5D, (field_3254 - field_3257 * (double)f1) + field_3218.nextDouble() * 0.59999999999999998D - 0.29999999999999999D, field_3255, field_3256, field_3257);
+            field_3248.method_3621("portal", (field_3252 - field_3255 * (double)trail) + field_3218.nextDouble() * 0.6D - 0.3D, (field_3253 - field_3256 * (double)trail) - 0.5D, (field_3254 - field_3257 * (double)trail) + field_3218.nextDouble() * 0.6D - 0.3D, field_3255, field_3256, field_3257);
         }
         if(!field_3248.field_4532)
         {
@@ -173,11 +173,11 @@ public class class_991 extends class_864
         }
     }
 
-    public void method_2528(class_322 nbttagcompound)
+    public void method_2528(class_322 tag)
     {
     }
 
-    public void method_2498(class_322 nbttagcompound)
+    public void method_2498(class_322 tag)
     {
     }
 
@@ -186,14 +186,14 @@ public class class_991 extends class_864
         return 0.0F;
     }
 
-    public float method_2533(float f)
+    public float method_2533(float partialTick)
     {
         return 1.0F;
     }
 
-    public int method_2524(float f)
+    public int method_2524(float partialTick)
     {
-        // The same packed constant is returned for any f.
+        // The same packed constant is returned for any partialTick.
         return 0xf000f0;
     }
 
