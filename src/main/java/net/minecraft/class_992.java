@@ -54,19 +54,19 @@ public abstract class class_992 extends class_864
 
     protected void method_2484() { }
 
-    public boolean method_2486(double d)
+    public boolean method_2486(double distanceSquared)
     {
-        double var3 = field_3196.method_586() * 4D;
-        var3 *= 64D;
-        return d < var3 * var3;
+        double limit = field_3196.method_586() * 4D;
+        limit *= 64D;
+        return distanceSquared < limit * limit;
     }
 
     /**
-     * The direction (d3, d4, d5) is divided by d6 and scaled by 0.1; for example, (3, 0, 4) with
-     * d6 = 5 gives (0.06, 0, 0.08). A zero direction leaves the push at zero.
+     * The direction (directionX, directionY, directionZ) is divided by its length and scaled by 0.1;
+     * for example, (3, 0, 4) with length 5 gives (0.06, 0, 0.08). A zero direction leaves the push at zero.
      */
-    public class_992(class_1150 world, double d, double d1, double d2, double d3, 
-            double d4, double d5)
+    public class_992(class_1150 world, double x, double y, double z, double directionX, 
+            double directionY, double directionZ)
     {
         super(world);
         field_4045 = -1;
@@ -75,14 +75,14 @@ public abstract class class_992 extends class_864
         field_4048 = 0;
         field_4049 = false;
         method_2491(1.0F, 1.0F);
-        method_2523(d, d1, d2, field_3258, field_3193);
-        method_2522(d, d1, d2);
-        double d6 = class_837.method_2333(d3 * d3 + d4 * d4 + d5 * d5);
-        if(d6 != 0.0D)
+        method_2523(x, y, z, field_3258, field_3193);
+        method_2522(x, y, z);
+        double length = class_837.method_2333(directionX * directionX + directionY * directionY + directionZ * directionZ);
+        if(length != 0.0D)
         {
-            field_4042 = (d3 / d6) * 0.10000000000000001D;
-            field_4043 = (d4 / d6) * 0.10000000000000001D;
-            field_4044 = (d5 / d6) * 0.10000000000000001D;
+            field_4042 = (directionX / length) * 0.1D;
+            field_4043 = (directionY / length) * 0.1D;
+            field_4044 = (directionZ / length) * 0.1D;
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class class_992 extends class_864
      * Starts at the owner's position and angles with zero deltas. Each direction component gets
      * Gaussian noise with standard deviation 0.4 before being scaled to length 0.1.
      */
-    public class_992(class_1150 world, class_1699 entityliving, double d, double d1, double d2)
+    public class_992(class_1150 world, class_1699 owner, double directionX, double directionY, double directionZ)
     {
         super(world);
         field_4045 = -1;
@@ -98,21 +98,21 @@ public abstract class class_992 extends class_864
         field_4047 = -1;
         field_4048 = 0;
         field_4049 = false;
-        field_6931 = entityliving;
+        field_6931 = owner;
         method_2491(1.0F, 1.0F);
-        method_2523(entityliving.field_3252, entityliving.field_3253, entityliving.field_3254, entityliving.field_3258, entityliving.field_3193);
+        method_2523(owner.field_3252, owner.field_3253, owner.field_3254, owner.field_3258, owner.field_3193);
         method_2522(field_3252, field_3253, field_3254);
         field_3205 = 0.0F;
         field_3257 = field_3256 = field_3255 = 0.0D;
-        d += field_3218.nextGaussian() * 0.40000000000000002D;
-        d1 += field_3218.nextGaussian() * 0.40000000000000002D;
-        d2 += field_3218.nextGaussian() * 0.40000000000000002D;
-        double d3 = class_837.method_2333(d * d + d1 * d1 + d2 * d2);
-        if(d3 != 0.0D)
+        directionX += field_3218.nextGaussian() * 0.4D;
+        directionY += field_3218.nextGaussian() * 0.4D;
+        directionZ += field_3218.nextGaussian() * 0.4D;
+        double length = class_837.method_2333(directionX * directionX + directionY * directionY + directionZ * directionZ);
+        if(length != 0.0D)
         {
-            field_4042 = (d / d3) * 0.10000000000000001D;
-            field_4043 = (d1 / d3) * 0.10000000000000001D;
-            field_4044 = (d2 / d3) * 0.10000000000000001D;
+            field_4042 = (directionX / length) * 0.1D;
+            field_4043 = (directionY / length) * 0.1D;
+            field_4044 = (directionZ / length) * 0.1D;
         }
     }
 
@@ -132,8 +132,8 @@ public abstract class class_992 extends class_864
             // While field_4049 is set and the tile value is unchanged, the object does not move
             // and counts up to exactly 600. A changed value clears the flag, scales each delta by
             // a random factor in [0, 0.2) and zeroes both counters.
-            int i = field_3248.method_3774(field_4045, field_4046, field_4047);
-            if(i == field_4048)
+            int blockId = field_3248.method_3774(field_4045, field_4046, field_4047);
+            if(blockId == field_4048)
             {
                 field_4050++;
                 if(field_4050 == 600)
@@ -158,65 +158,65 @@ public abstract class class_992 extends class_864
                 return;
             }
         }
-        class_236 vec3d = field_3248.method_4696().method_623(field_3252, field_3253, field_3254);
-        class_236 vec3d1 = field_3248.method_4696().method_623(field_3252 + field_3255, field_3253 + field_3256, field_3254 + field_3257);
-        class_234 movingobjectposition = field_3248.clip(vec3d, vec3d1);
-        vec3d = field_3248.method_4696().method_623(field_3252, field_3253, field_3254);
-        vec3d1 = field_3248.method_4696().method_623(field_3252 + field_3255, field_3253 + field_3256, field_3254 + field_3257);
-        if(movingobjectposition != null)
+        class_236 start = field_3248.method_4696().method_623(field_3252, field_3253, field_3254);
+        class_236 end = field_3248.method_4696().method_623(field_3252 + field_3255, field_3253 + field_3256, field_3254 + field_3257);
+        class_234 hit = field_3248.clip(start, end);
+        start = field_3248.method_4696().method_623(field_3252, field_3253, field_3254);
+        end = field_3248.method_4696().method_623(field_3252 + field_3255, field_3253 + field_3256, field_3254 + field_3257);
+        if(hit != null)
         {
             // A block hit shortens the segment to the hit point, so entities beyond it cannot be
             // picked.
-            vec3d1 = field_3248.method_4696().method_623(movingobjectposition.field_600.field_605, movingobjectposition.field_600.field_606, movingobjectposition.field_600.field_607);
+            end = field_3248.method_4696().method_623(hit.field_600.field_605, hit.field_600.field_606, hit.field_600.field_607);
         }
         class_864 entity = null;
         // Candidates come from a box stretched by the deltas and grown by 1 on each axis; entities
         // whose method_2471 is false are skipped.
         List list = field_3248.method_3665(this, field_3196.method_580(field_3255, field_3256, field_3257).method_587(1.0D, 1.0D, 1.0D));
-        double d = 0.0D;
+        double nearestDistance = 0.0D;
         for(int i = 0; i < list.size(); i++)
         {
-            class_864 entity1 = (class_864)list.get(i);
-            if(!entity1.method_2471() || entity1.method_2560(field_6931) && field_4041 < 25)
+            class_864 candidate = (class_864)list.get(i);
+            if(!candidate.method_2471() || candidate.method_2560(field_6931) && field_4041 < 25)
             {
                 continue;
             }
-            float f = 0.3F;
+            float margin = 0.3F;
             // Each candidate's box is grown by 0.3. The nearest intersection by method_618 wins,
-            // and d = 0 marks that none has been found yet.
-            class_231 axisalignedbb = entity1.field_3196.method_587((double)f, (double)f, (double)f);
-            class_234 movingobjectposition1 = axisalignedbb.method_585(vec3d, vec3d1);
-            if(movingobjectposition1 == null)
+            // and nearestDistance = 0 marks that none has been found yet.
+            class_231 box = candidate.field_3196.method_587((double)margin, (double)margin, (double)margin);
+            class_234 candidateHit = box.method_585(start, end);
+            if(candidateHit == null)
             {
                 continue;
             }
-            double d1 = vec3d.method_618(movingobjectposition1.field_600);
-            if(d1 < d || d == 0.0D)
+            double distance = start.method_618(candidateHit.field_600);
+            if(distance < nearestDistance || nearestDistance == 0.0D)
             {
-                entity = entity1;
-                d = d1;
+                entity = candidate;
+                nearestDistance = distance;
             }
         }
 
         // An entity hit replaces the block hit, so method_3229 receives only one result per tick.
         if(entity != null)
         {
-            movingobjectposition = new class_234(entity);
+            hit = new class_234(entity);
         }
-        if(movingobjectposition != null)
+        if(hit != null)
         {
-            method_3229(movingobjectposition);
+            method_3229(hit);
         }
         // Movement happens after method_3229, using the deltas as they stood before this tick's
         // push and drag.
         field_3252 += field_3255;
         field_3253 += field_3256;
         field_3254 += field_3257;
-        float f1 = class_837.method_2333(field_3255 * field_3255 + field_3257 * field_3257);
+        float horizontalSpeed = class_837.method_2333(field_3255 * field_3255 + field_3257 * field_3257);
         // These angles come from atan2 offset by ±90 and are then blended with the same 360-shift
         // and 0.2 easing as in the other class.
-        field_3258 = (float)((Math.atan2(field_3257, field_3255) * 180D) / 3.141592653589793D) + 90F;
-        for(field_3193 = (float)((Math.atan2(f1, field_3256) * 180D) / 3.141592653589793D) - 90F; field_3193 - field_3195 < -180F; field_3195 -= 360F);
+        field_3258 = (float)((Math.atan2(field_3257, field_3255) * 180D) / Math.PI) + 90F;
+        for(field_3193 = (float)((Math.atan2(horizontalSpeed, field_3256) * 180D) / Math.PI) - 90F; field_3193 - field_3195 < -180F; field_3195 -= 360F);
         for(; field_3193 - field_3195 >= 180F; field_3195 += 360F);
         for(; field_3258 - field_3194 < -180F; field_3194 -= 360F);
         for(; field_3258 - field_3194 >= 180F; field_3194 += 360F);
@@ -225,23 +225,23 @@ public abstract class class_992 extends class_864
         // Drag is method_4584(), 0.95 unless overridden, or 0.8 when method_2467() is true. Adding
         // the push and then applying drag gives v = (v + 0.1) × 0.95 along the push, which settles
         // at 1.9.
-        float f2 = method_4584();
+        float drag = method_4584();
         if(method_2467())
         {
             for(int j = 0; j < 4; j++)
             {
-                float f3 = 0.25F;
-                field_3248.method_3621("bubble", field_3252 - field_3255 * (double)f3, field_3253 - field_3256 * (double)f3, field_3254 - field_3257 * (double)f3, field_3255, field_3256, field_3257);
+                float trail = 0.25F;
+                field_3248.method_3621("bubble", field_3252 - field_3255 * (double)trail, field_3253 - field_3256 * (double)trail, field_3254 - field_3257 * (double)trail, field_3255, field_3256, field_3257);
             }
 
-            f2 = 0.8F;
+            drag = 0.8F;
         }
         field_3255 += field_4042;
         field_3256 += field_4043;
         field_3257 += field_4044;
-        field_3255 *= f2;
-        field_3256 *= f2;
-        field_3257 *= f2;
+        field_3255 *= drag;
+        field_3256 *= drag;
+        field_3257 *= drag;
         field_3248.method_3621("smoke", field_3252, field_3253 + 0.5D, field_3254, 0.0D, 0.0D, 0.0D);
         method_2522(field_3252, field_3253, field_3254);
     }
@@ -260,49 +260,49 @@ public abstract class class_992 extends class_864
      * Tile values are narrowed to short and inTile to byte, so values outside those ranges do not
      * round-trip.
      */
-    public void method_2528(class_322 nbttagcompound)
+    public void method_2528(class_322 tag)
     {
-        nbttagcompound.method_816("xTile", (short)field_4045);
-        nbttagcompound.method_816("yTile", (short)field_4046);
-        nbttagcompound.method_816("zTile", (short)field_4047);
-        nbttagcompound.method_808("inTile", (byte)field_4048);
-        nbttagcompound.method_808("inGround", (byte)(field_4049 ? 1 : 0));
-        nbttagcompound.method_814("direction", method_2506(field_3255, field_3256, field_3257));
-        nbttagcompound.method_814("power", method_2506(field_4042, field_4043, field_4044));
-        nbttagcompound.method_816("ticksInAir", (short)field_4041);
+        tag.method_816("xTile", (short)field_4045);
+        tag.method_816("yTile", (short)field_4046);
+        tag.method_816("zTile", (short)field_4047);
+        tag.method_808("inTile", (byte)field_4048);
+        tag.method_808("inGround", (byte)(field_4049 ? 1 : 0));
+        tag.method_814("direction", method_2506(field_3255, field_3256, field_3257));
+        tag.method_814("power", method_2506(field_4042, field_4043, field_4044));
+        tag.method_816("ticksInAir", (short)field_4041);
     }
 
     /**
      * Reading "inTile" back with & 0xff yields 0 to 255. A missing "direction" leads to
      * method_2563; a missing "power" or "ticksInAir" leaves the current values.
      */
-    public void method_2498(class_322 nbttagcompound)
+    public void method_2498(class_322 tag)
     {
-        field_4045 = nbttagcompound.method_823("xTile");
-        field_4046 = nbttagcompound.method_823("yTile");
-        field_4047 = nbttagcompound.method_823("zTile");
-        field_4048 = nbttagcompound.method_822("inTile") & 0xff;
-        field_4049 = nbttagcompound.method_822("inGround") == 1;
-        if(nbttagcompound.method_820("direction"))
+        field_4045 = tag.method_823("xTile");
+        field_4046 = tag.method_823("yTile");
+        field_4047 = tag.method_823("zTile");
+        field_4048 = tag.method_822("inTile") & 0xff;
+        field_4049 = tag.method_822("inGround") == 1;
+        if(tag.method_820("direction"))
         {
-            class_474 nbttaglist = nbttagcompound.method_832("direction");
-            field_3255 = ((class_348)nbttaglist.method_1218(0)).field_996;
-            field_3256 = ((class_348)nbttaglist.method_1218(1)).field_996;
-            field_3257 = ((class_348)nbttaglist.method_1218(2)).field_996;
+            class_474 directionList = tag.method_832("direction");
+            field_3255 = ((class_348)directionList.method_1218(0)).field_996;
+            field_3256 = ((class_348)directionList.method_1218(1)).field_996;
+            field_3257 = ((class_348)directionList.method_1218(2)).field_996;
         } else
         {
             method_2563();
         }
-        if(nbttagcompound.method_820("power"))
+        if(tag.method_820("power"))
         {
-            class_474 nbttaglist1 = nbttagcompound.method_832("power");
-            field_4042 = ((class_348)nbttaglist1.method_1218(0)).field_996;
-            field_4043 = ((class_348)nbttaglist1.method_1218(1)).field_996;
-            field_4044 = ((class_348)nbttaglist1.method_1218(2)).field_996;
+            class_474 powerList = tag.method_832("power");
+            field_4042 = ((class_348)powerList.method_1218(0)).field_996;
+            field_4043 = ((class_348)powerList.method_1218(1)).field_996;
+            field_4044 = ((class_348)powerList.method_1218(2)).field_996;
         }
-        if(nbttagcompound.method_820("ticksInAir"))
+        if(tag.method_820("ticksInAir"))
         {
-            field_4041 = nbttagcompound.method_823("ticksInAir");
+            field_4041 = tag.method_823("ticksInAir");
         }
     }
 
@@ -322,28 +322,28 @@ public abstract class class_992 extends class_864
      * not null, becomes the deltas, with 0.1 of it as the new push, and a class_1699 source
      * becomes the owner.
      */
-    public boolean method_2499(class_856 damagesource, float f)
+    public boolean method_2499(class_856 source, float amount)
     {
         if(method_4447())
         {
             return false;
         }
         method_2470();
-        if(damagesource.method_2425() != null)
+        if(source.method_2425() != null)
         {
-            class_236 vec3d = damagesource.method_2425().method_2483();
-            if(vec3d != null)
+            class_236 look = source.method_2425().method_2483();
+            if(look != null)
             {
-                field_3255 = vec3d.field_605;
-                field_3256 = vec3d.field_606;
-                field_3257 = vec3d.field_607;
-                field_4042 = field_3255 * 0.10000000000000001D;
-                field_4043 = field_3256 * 0.10000000000000001D;
-                field_4044 = field_3257 * 0.10000000000000001D;
+                field_3255 = look.field_605;
+                field_3256 = look.field_606;
+                field_3257 = look.field_607;
+                field_4042 = field_3255 * 0.1D;
+                field_4043 = field_3256 * 0.1D;
+                field_4044 = field_3257 * 0.1D;
             }
-            if(damagesource.method_2425() instanceof class_1699)
+            if(source.method_2425() instanceof class_1699)
             {
-                field_6931 = (class_1699)damagesource.method_2425();
+                field_6931 = (class_1699)source.method_2425();
             }
             return true;
         } else
@@ -357,12 +357,12 @@ public abstract class class_992 extends class_864
         return 0.0F;
     }
 
-    public float method_2533(float f)
+    public float method_2533(float partialTick)
     {
         return 1.0F;
     }
 
-    public int method_2524(float f)
+    public int method_2524(float partialTick)
     {
         return 0xf000f0;
     }
