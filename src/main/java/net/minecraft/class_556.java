@@ -53,13 +53,13 @@ public class class_556 extends class_551 {
       GL11.glPopMatrix();
       if (fishHook.field_4062 != null) {
          float swingProgress = fishHook.field_4062.method_6148(partialTicks);
-         float swingSin = class_837.method_2335(class_837.method_2346(swingProgress) * 3.1415927F);
+         float swingSin = class_837.method_2335(class_837.method_2346(swingProgress) * (float)Math.PI);
          // In first person the anchor is a fixed offset from the view, rotated by the owner's
          // interpolated pitch and yaw (degrees turned to radians with π/180) and then by the swing
          // sine, so the line end follows the held rod as it swings.
          class_236 rodOffset = fishHook.field_3248.method_4696().method_623(-0.5D, 0.03D, 0.8D);
-         rodOffset.method_605(-(fishHook.field_4062.field_3195 + (fishHook.field_4062.field_3193 - fishHook.field_4062.field_3195) * partialTicks) * 3.1415927F / 180.0F);
-         rodOffset.method_609(-(fishHook.field_4062.field_3194 + (fishHook.field_4062.field_3258 - fishHook.field_4062.field_3194) * partialTicks) * 3.1415927F / 180.0F);
+         rodOffset.method_605(-(fishHook.field_4062.field_3195 + (fishHook.field_4062.field_3193 - fishHook.field_4062.field_3195) * partialTicks) * (float)Math.PI / 180.0F);
+         rodOffset.method_609(-(fishHook.field_4062.field_3194 + (fishHook.field_4062.field_3258 - fishHook.field_4062.field_3194) * partialTicks) * (float)Math.PI / 180.0F);
          rodOffset.method_609(swingSin * 0.5F);
          rodOffset.method_605(-swingSin * 0.7F);
          double anglerX = fishHook.field_4062.field_3249 + (fishHook.field_4062.field_3252 - fishHook.field_4062.field_3249) * partialTicks + rodOffset.field_605;
@@ -70,7 +70,7 @@ public class class_556 extends class_551 {
          double eyeOffset = fishHook.field_4062 == class_1600.method_2965().field_3805?0.0D:(double)fishHook.field_4062.method_2544();
          // Seen from outside (third person or another player): attach the line to the held rod instead of the view
          if(field_2111.field_2104.field_949 > 0 || fishHook.field_4062 != class_1600.method_2965().field_3805) {
-            float bodyYaw = (fishHook.field_4062.field_6757 + (fishHook.field_4062.field_6756 - fishHook.field_4062.field_6757) * partialTicks) * 3.1415927F / 180.0F;
+            float bodyYaw = (fishHook.field_4062.field_6757 + (fishHook.field_4062.field_6756 - fishHook.field_4062.field_6757) * partialTicks) * (float)Math.PI / 180.0F;
             double yawSin = (double)class_837.method_2335(bodyYaw);
             double yawCos = (double)class_837.method_2344(bodyYaw);
             // Example: with bodyYaw 0 the sine is 0 and the cosine 1, so the anchor sits 0.35

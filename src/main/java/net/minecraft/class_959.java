@@ -126,8 +126,8 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
     {
         if(field_3248.field_4532)
         {
-            float flap = class_837.method_2344(field_3743 * 3.1415927F * 2.0F);
-            float prevFlap = class_837.method_2344(field_3741 * 3.1415927F * 2.0F);
+            float flap = class_837.method_2344(field_3743 * (float)Math.PI * 2.0F);
+            float prevFlap = class_837.method_2344(field_3741 * (float)Math.PI * 2.0F);
 
             // Fires once per flap cycle, when the cosine rises through -0.3 between the previous
             // and current phase.
@@ -223,7 +223,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
                     double horizontalDistance = Math.sqrt(targetDx * targetDx + targetDz * targetDz);
                     // The target rises with horizontal distance and is capped at 10 above the
                     // target's box bottom; for example, 80 blocks away gives 0.4 + 1 - 1 = 0.4.
-                    double heightOffset = 0.40000000596046448D + horizontalDistance / 80D - 1.0D;
+                    double heightOffset = 0.4F + horizontalDistance / 80D - 1.0D;
 
                     if(heightOffset > 10D)
                     {
@@ -263,7 +263,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
                 }
 
                 // Vertical motion gains a tenth of the clamped slope each tick.
-                field_3256 += dy * 0.10000000149011612D;
+                field_3256 += dy * 0.1F;
                 field_3258 = class_837.method_2353(field_3258);
                 // Compass yaw toward the target; the turn request is then wrapped and limited to
                 // ±50 degrees.
@@ -281,7 +281,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
                 }
 
                 class_236 targetDir = field_3248.method_4696().method_623(field_3742 - field_3252, field_3751 - field_3253, field_3752 - field_3254).method_607();
-                class_236 lookDir = field_3248.method_4696().method_623(class_837.method_2335((field_3258 * 3.1415927F) / 180F), field_3256, -class_837.method_2344((field_3258 * 3.1415927F) / 180F)).method_607();
+                class_236 lookDir = field_3248.method_4696().method_623(class_837.method_2335((field_3258 * (float)Math.PI) / 180F), field_3256, -class_837.method_2344((field_3258 * (float)Math.PI) / 180F)).method_607();
                 // Maps the dot product so that facing the target gives 1 and a dot of -0.5 or less
                 // gives 0, which scales forward thrust.
                 float alignment = (float)(lookDir.method_610(targetDir) + 0.5D) / 1.5F;
@@ -302,7 +302,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
                     speed = 40D;
                 }
 
-                field_6782 = (float)(field_6782 + yawDelta * (0.69999998807907104D / speed / speedFactor));
+                field_6782 = (float)(field_6782 + yawDelta * (0.7F / speed / speedFactor));
                 field_3258 += field_6782 * 0.1F;
                 // At rest (speed 1) speedScale is 1, so thrust depends fully on alignment; at
                 // speed 3 it is 0.5, giving 0.06 * (0.5 * alignment + 0.5).
@@ -313,7 +313,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
                 // When field_3745 is set, the move this tick uses 80% of the motion.
                 if(field_3745)
                 {
-                    method_2539(field_3255 * 0.80000001192092896D, field_3256 * 0.80000001192092896D, field_3257 * 0.80000001192092896D);
+                    method_2539(field_3255 * 0.8F, field_3256 * 0.8F, field_3257 * 0.8F);
                 }
                 else
                 {
@@ -327,7 +327,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
                 drag = 0.8F + 0.15F * drag;
                 field_3255 *= drag;
                 field_3257 *= drag;
-                field_3256 *= 0.91000002622604370D;
+                field_3256 *= 0.91F;
             }
 
             // Part sizes are reset every tick before repositioning; below, the body sits 0.5 ahead
@@ -349,10 +349,10 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
             field_3740.field_3206 = 4F;
             // Pitch is 10 degrees per block of y difference between the 5- and 10-tick-old history
             // entries, converted to radians.
-            float bodyPitch = (float)(method_2898(5, 1.0F)[1] - method_2898(10, 1.0F)[1]) * 10F / 180F * 3.1415927F;
+            float bodyPitch = (float)(method_2898(5, 1.0F)[1] - method_2898(10, 1.0F)[1]) * 10F / 180F * (float)Math.PI;
             float pitchCos = class_837.method_2344(bodyPitch);
             float pitchSin = -class_837.method_2335(bodyPitch);
-            float yawRadians = (field_3258 * 3.1415927F) / 180F;
+            float yawRadians = (field_3258 * (float)Math.PI) / 180F;
             float yawSin = class_837.method_2335(yawRadians);
             float yawCos = class_837.method_2344(yawRadians);
             field_3757.method_2558();
@@ -375,8 +375,8 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
             double bodyHistory[] = method_2898(5, 1.0F);
             double headHistory[] = method_2898(0, 1.0F);
             // Head yaw is shifted by the current turn rate, so the head is offset into turns.
-            float headSin = class_837.method_2335((field_3258 * 3.1415927F) / 180F - field_6782 * 0.01F);
-            float headCos = class_837.method_2344((field_3258 * 3.1415927F) / 180F - field_6782 * 0.01F);
+            float headSin = class_837.method_2335((field_3258 * (float)Math.PI) / 180F - field_6782 * 0.01F);
+            float headCos = class_837.method_2344((field_3258 * (float)Math.PI) / 180F - field_6782 * 0.01F);
             field_3756.method_2558();
             field_3756.method_2523(field_3252 + headSin * 5.5F * pitchCos, (field_3253 + (headHistory[1] - bodyHistory[1]) * 1.0D) + pitchSin * 5.5F, field_3254 - headCos * 5.5F * pitchCos, 0.0F, 0.0F);
 
@@ -402,7 +402,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
                 // Segments sample history 12, 14 and 16 ticks back, so the tail follows the
                 // earlier flight path; distance from the centre is 1.5 plus 2, 4 or 6.
                 double tailHistory[] = method_2898(12 + segment * 2, 1.0F);
-                float tailYaw = (field_3258 * 3.1415927F) / 180F + method_2902(tailHistory[0] - bodyHistory[0]) * 3.1415927F / 180F * 1.0F;
+                float tailYaw = (field_3258 * (float)Math.PI) / 180F + method_2902(tailHistory[0] - bodyHistory[0]) * (float)Math.PI / 180F * 1.0F;
                 float tailSin = class_837.method_2335(tailYaw);
                 float tailCos = class_837.method_2344(tailYaw);
                 float bodyOffset = 1.5F;
@@ -501,7 +501,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
                 // This is the squared distance, so the push has size 4 / distance; an entity 2
                 // blocks away is pushed at 2, plus 0.2 upward.
                 double distance = distanceX * distanceX + distanceZ * distanceZ;
-                entity.method_2553(distanceX / distance * 4D, 0.20000000298023224D, distanceZ / distance * 4D);
+                entity.method_2553(distanceX / distance * 4D, 0.2F, distanceZ / distance * 4D);
             }
         }
         while(true);
@@ -636,7 +636,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
             damage = damage / 4F + 1.0F;
         }
 
-        float yaw = (field_3258 * 3.1415927F) / 180F;
+        float yaw = (field_3258 * (float)Math.PI) / 180F;
         float yawSin = class_837.method_2335(yaw);
         float yawCos = class_837.method_2344(yaw);
         // Every hit redirects flight to a point about 5 blocks ahead and 1 to 4 up and drops the
@@ -703,7 +703,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
         }
 
         // During the whole sequence the entity rises 0.1 per tick and spins 20 degrees per tick.
-        method_2539(0.0D, 0.10000000149011612D, 0.0D);
+        method_2539(0.0D, 0.1F, 0.0D);
         field_6756 = field_3258 += 20F;
 
         // The final tick adds 2000 more, builds the structure under the floored position and then

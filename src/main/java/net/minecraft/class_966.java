@@ -25,9 +25,9 @@ public class class_966 extends class_864
         this(world);
         method_2522(x, y, z);
         // A random angle in [0, 2π) sets a horizontal speed of 0.02 in that direction.
-        float angle = (float)(Math.random() * 3.141592653589793D * 2.0D);
+        float angle = (float)(Math.random() * Math.PI * 2.0D);
         field_3255 = -((float)Math.sin(angle)) * 0.02F;
-        field_3256 = 0.20000000298023224D;
+        field_3256 = 0.2F;
         field_3257 = -((float)Math.cos(angle)) * 0.02F;
         field_3913 = 80;
         // The previous position matches the spawn point, so the first tick starts here.
@@ -65,18 +65,18 @@ public class class_966 extends class_864
         field_3249 = field_3252;
         field_3250 = field_3253;
         field_3251 = field_3254;
-        field_3256 -= 0.03999999910593033D;
+        field_3256 -= 0.04F;
         method_2539(field_3255, field_3256, field_3257);
-        field_3255 *= 0.9800000190734863D;
-        field_3256 *= 0.9800000190734863D;
-        field_3257 *= 0.9800000190734863D;
+        field_3255 *= 0.98F;
+        field_3256 *= 0.98F;
+        field_3257 *= 0.98F;
 
         if (field_3197)
         {
             // Horizontal speed keeps 70% and vertical speed flips at half strength, so -0.2
             // becomes 0.1.
-            field_3255 *= 0.699999988079071D;
-            field_3257 *= 0.699999988079071D;
+            field_3255 *= 0.7F;
+            field_3257 *= 0.7F;
             field_3256 *= -0.5D;
         }
 

@@ -128,10 +128,10 @@ public class class_991 extends class_864
             // and toward -1 otherwise.
             if(field_3253 < field_4036)
             {
-                field_3256 += (double)(1.0F - field_3256) * 0.014999999664723873D;
+                field_3256 += (double)(1.0F - field_3256) * 0.015F;
             } else
             {
-                field_3256 += (double)(-1F - field_3256) * 0.014999999664723873D;
+                field_3256 += (double)(-1F - field_3256) * 0.015F;
             }
         }
         float trail = 0.25F;
