@@ -661,30 +661,30 @@ public class class_1196 {
      * the sky value otherwise. field_4589 returns the block value, and any other type returns its
      * field_4590.
      */
-    public int method_3890(class_1161 enumskyblock, int i, int j, int k) {
-        class_1197 extendedblockstorage = this.field_4740[j >> 4];
+    public int method_3890(class_1161 lightType, int x, int y, int z) {
+        class_1197 extendedblockstorage = this.field_4740[y >> 4];
 
-        return extendedblockstorage == null ? (this.method_3908(i, j, k) ? enumskyblock.field_4590 : 0) : (enumskyblock == class_1161.field_4588 ? (this.field_4728.field_4558.field_4789 ? 0 : extendedblockstorage.method_3934(i, j & 15, k)) : (enumskyblock == class_1161.field_4589 ? extendedblockstorage.method_3938(i, j & 15, k) : enumskyblock.field_4590));
+        return extendedblockstorage == null ? (this.method_3908(x, y, z) ? lightType.field_4590 : 0) : (lightType == class_1161.field_4588 ? (this.field_4728.field_4558.field_4789 ? 0 : extendedblockstorage.method_3934(x, y & 15, z)) : (lightType == class_1161.field_4589 ? extendedblockstorage.method_3938(x, y & 15, z) : lightType.field_4590));
     }
 
-    public void method_3891(class_1161 enumskyblock, int i, int j, int k, int l) {
-        class_1197 extendedblockstorage = this.field_4740[j >> 4];
+    public void method_3891(class_1161 lightType, int x, int y, int z, int value) {
+        class_1197 extendedblockstorage = this.field_4740[y >> 4];
 
         // A missing section is created and the full method_3897 rebuild runs before the value
         // lands, so the write is not overwritten by that rebuild.
         if (extendedblockstorage == null) {
-            extendedblockstorage = this.field_4740[j >> 4] = new class_1197(j >> 4 << 4, !this.field_4728.field_4558.field_4789);
+            extendedblockstorage = this.field_4740[y >> 4] = new class_1197(y >> 4 << 4, !this.field_4728.field_4558.field_4789);
             this.method_3897();
         }
 
         this.field_4735 = true;
-        if (enumskyblock == class_1161.field_4588) {
+        if (lightType == class_1161.field_4588) {
             if (!this.field_4728.field_4558.field_4789) {
-                extendedblockstorage.method_3935(i, j & 15, k, l);
+                extendedblockstorage.method_3935(x, y & 15, z, value);
             }
         }
-        else if (enumskyblock == class_1161.field_4589) {
-            extendedblockstorage.method_3939(i, j & 15, k, l);
+        else if (lightType == class_1161.field_4589) {
+            extendedblockstorage.method_3939(x, y & 15, z, value);
         }
 
     }
@@ -917,11 +917,11 @@ public class class_1196 {
      * null selector accepts all), skipping the given entity. Parts from method_2519 are tested the
      * same way, but only for entities that already matched.
      */
-    public void method_3889(class_864 entity, class_231 axisalignedbb, List list, class_1394 ientityselector) {
+    public void method_3889(class_864 entity, class_231 box, List list, class_1394 selector) {
         // The vertical range is widened by 2 on each side before dividing by 16, so for example a
         // box spanning 30 to 40 scans the slices that hold 28 through 42.
-        int minSlice = class_837.method_2345((axisalignedbb.field_583 - 2.0D) / 16.0D);
-        int maxSlice = class_837.method_2345((axisalignedbb.field_586 + 2.0D) / 16.0D);
+        int minSlice = class_837.method_2345((box.field_583 - 2.0D) / 16.0D);
+        int maxSlice = class_837.method_2345((box.field_586 + 2.0D) / 16.0D);
 
         // If the whole box lies below 0, maxSlice is negative and is raised to 0, so slice 0 is still
         // scanned; the upper clamp works the same way on slice 15.
@@ -941,14 +941,14 @@ public class class_1196 {
             for (int index = 0; index < sliceEntities.size(); ++index) {
                 class_864 candidate = (class_864)sliceEntities.get(index);
 
-                if (candidate != entity && candidate.field_3196.method_582(axisalignedbb) && (ientityselector == null || ientityselector.method_4458(candidate))) {
+                if (candidate != entity && candidate.field_3196.method_582(box) && (selector == null || selector.method_4458(candidate))) {
                     list.add(candidate);
                     class_864 aentity[] = candidate.method_2519();
 
                     if (aentity != null) {
                         for (int part = 0; part < aentity.length; ++part) {
                             candidate = aentity[part];
-                            if (candidate != entity && candidate.field_3196.method_582(axisalignedbb) && (ientityselector == null || ientityselector.method_4458(candidate))) {
+                            if (candidate != entity && candidate.field_3196.method_582(box) && (selector == null || selector.method_4458(candidate))) {
                                 list.add(candidate);
                             }
                         }
@@ -961,11 +961,11 @@ public class class_1196 {
 
     /**
      * Same slice selection as method_3889 with each end clamped separately, keeping entities whose
-     * class is assignable to oclass. Parts are not checked here.
+     * class is assignable to entityClass. Parts are not checked here.
      */
-    public void method_3886(Class oclass, class_231 axisalignedbb, List list, class_1394 ientityselector) {
-        int minSlice = class_837.method_2345((axisalignedbb.field_583 - 2.0D) / 16.0D);
-        int maxSlice = class_837.method_2345((axisalignedbb.field_586 + 2.0D) / 16.0D);
+    public void method_3886(Class entityClass, class_231 box, List list, class_1394 selector) {
+        int minSlice = class_837.method_2345((box.field_583 - 2.0D) / 16.0D);
+        int maxSlice = class_837.method_2345((box.field_586 + 2.0D) / 16.0D);
 
         if (minSlice < 0) {
             minSlice = 0;
@@ -987,7 +987,7 @@ public class class_1196 {
             for (int index = 0; index < sliceEntities.size(); ++index) {
                 class_864 entity = (class_864)sliceEntities.get(index);
 
-                if (oclass.isAssignableFrom(entity.getClass()) && entity.field_3196.method_582(axisalignedbb) && (ientityselector == null || ientityselector.method_4458(entity))) {
+                if (entityClass.isAssignableFrom(entity.getClass()) && entity.field_3196.method_582(box) && (selector == null || selector.method_4458(entity))) {
                     list.add(entity);
                 }
             }
@@ -1118,8 +1118,8 @@ public class class_1196 {
         return true;
     }
 
-    public void method_3896(class_1197[] aextendedblockstorage) {
-        this.field_4740 = aextendedblockstorage;
+    public void method_3896(class_1197[] sections) {
+        this.field_4740 = sections;
     }
 
     /**
@@ -1253,8 +1253,8 @@ public class class_1196 {
         return this.field_4741;
     }
 
-    public void method_3894(byte[] abyte) {
-        this.field_4741 = abyte;
+    public void method_3894(byte[] biomes) {
+        this.field_4741 = biomes;
     }
 
     public void method_3922() {

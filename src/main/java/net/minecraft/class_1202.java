@@ -116,8 +116,8 @@ public class class_1202 {
             int entry = this.field_4769.readInt();
             this.field_4771[j] = entry;
          }
-      } catch (IOException ioexception) {
-         ioexception.printStackTrace();
+      } catch (IOException e) {
+         e.printStackTrace();
       }
 
    }
@@ -167,7 +167,7 @@ public class class_1202 {
                   }
                }
             }
-         } catch (IOException ioexception) {
+         } catch (IOException e) {
             return null;
          }
       }
@@ -262,8 +262,8 @@ public class class_1202 {
 
             // Every successful write path stamps the slot with the server time divided by 1000.
             this.method_3962(chunkX, chunkZ, (int)(MinecraftServer.method_6082() / 1000L));
-         } catch (IOException ioexception) {
-            ioexception.printStackTrace();
+         } catch (IOException e) {
+            e.printStackTrace();
          }
 
       }

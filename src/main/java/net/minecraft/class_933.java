@@ -79,9 +79,9 @@ public abstract class class_933 extends class_896 {
     }
 
     protected double method_6222() {
-		class_1703 iattributeinstance = field_6875.method_6110(class_1715.field_6918);
+		class_1703 followRange = field_6875.method_6110(class_1715.field_6918);
 		// 16.0 is used when the creature has no class_1715.field_6918 attribute instance.
-		return iattributeinstance == null ? 16.0D : iattributeinstance.method_6196();
+		return followRange == null ? 16.0D : followRange.method_6196();
 	}
 
     /**

@@ -254,7 +254,7 @@ public abstract class class_992 extends class_864
     /**
      * Receives either field_3248.clip's block result or a class_234 built from the chosen entity.
      */
-    protected abstract void method_3229(class_234 movingobjectposition);
+    protected abstract void method_3229(class_234 hit);
 
     /**
      * Tile values are narrowed to short and inTile to byte, so values outside those ranges do not
