@@ -143,7 +143,7 @@ public class class_117 extends class_197 {
 						// count of 0.
 						if (heldStack.field_4376 <= 0) {
 							player.field_3999.method_2383(player.field_3999.field_3966,
-									(class_1071) null);
+									null);
 						}
 					}
 

@@ -139,7 +139,7 @@ public class class_1351 extends class_551 {
             // background quad. With null map data, only the background is drawn.
             GL11.glTranslatef(0.0F, 0.0F, -1.0F);
             if(mapData != null) {
-               this.field_2111.field_2099.field_1881.method_5591((class_988)null, this.field_2111.field_6481, mapData);
+               this.field_2111.field_2099.field_1881.method_5591(null, this.field_2111.field_6481, mapData);
             }
          } else {
             // The static flag stays true only for the duration of this one item render and is

@@ -136,7 +136,7 @@ public class class_1419 extends class_1002
             // An emptied stack clears the slot; otherwise method_3303 is called on the slot.
             if (stack.field_4376 == 0)
             {
-                slot.method_3302((class_1071)null);
+                slot.method_3302(null);
             }
             else
             {

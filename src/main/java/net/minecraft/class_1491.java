@@ -34,7 +34,7 @@ public class class_1491 {
     private int field_6369;
 
     public class_1491() {
-        this.field_6366 = new class_1618(this, (class_1617) null);
+        this.field_6366 = new class_1618(this, null);
         this.field_5823 = new Timer();
         this.field_6367 = Sets.newHashSet();
         this.field_5824 = Lists.newArrayList();
@@ -51,7 +51,7 @@ public class class_1491 {
         if (this.field_5821) {
             this.field_5821 = false;
             // A cancelled Timer or TimerTask can't be scheduled again, so both are made new.
-            this.field_6366 = new class_1618(this, (class_1617) null);
+            this.field_6366 = new class_1618(this, null);
             this.field_5823 = new Timer();
             this.field_5823.schedule(this.field_6366, 0L, 10000L);
         }

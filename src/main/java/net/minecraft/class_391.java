@@ -152,7 +152,7 @@ public class class_391 extends class_388 {
    public void method_1079(int index) {
       // The current screen is cleared before the latch check, so a repeated call still closes the
       // screen but starts no second launch.
-      this.field_1229.method_2928((class_388)null);
+      this.field_1229.method_2928(null);
       // field_1264 is never reset here, so each instance launches at most one world.
       if(!this.field_1264) {
          this.field_1264 = true;
@@ -171,9 +171,9 @@ public class class_391 extends class_388 {
          // one of two launch paths, and the counter on field_3763 is updated only after a launch.
          if(this.field_1229.method_2944().method_4160(worldName)) {
             if(this.field_1229.method_2944().isWorldGlobal(worldName)) {
-               this.field_1229.launchIntegratedServerHostile(worldName, worldDisplayName, (class_1156)null);
+               this.field_1229.launchIntegratedServerHostile(worldName, worldDisplayName, null);
             } else {
-               this.field_1229.method_2935(worldName, worldDisplayName, (class_1156)null);
+               this.field_1229.method_2935(worldName, worldDisplayName, null);
             }
 
             this.field_1229.field_3763.method_1730(class_824.field_3032, 1);

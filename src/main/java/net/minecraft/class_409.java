@@ -216,7 +216,7 @@ public abstract class class_409 extends class_388 {
          int deltaY = this.field_5101.field_4154 - this.field_5100;
          int animX = this.field_5099 + (int)((float)deltaX * progress);
          int animY = this.field_5100 + (int)((float)deltaY * progress);
-         this.method_4264(this.field_5103, animX, animY, (String)null);
+         this.method_4264(this.field_5103, animX, animY, null);
       }
 
       GL11.glPopMatrix();
@@ -506,7 +506,7 @@ public abstract class class_409 extends class_388 {
 
          // In field_5047 mode, a press outside the panel with nothing held closes the screen.
          if (this.field_1229.field_3823.field_5047 && outside && this.field_1229.field_3805.field_3999.method_3150() == null) {
-            this.field_1229.method_2928((class_388)null);
+            this.field_1229.method_2928(null);
             return;
          }
 
@@ -622,7 +622,7 @@ public abstract class class_409 extends class_388 {
       // A double click with button 0: if method_1042 is true, shift-clicks every slot that has the
       // same field_4151, passes method_4597 and method_3301 and matches field_5723; otherwise
       // sends action 6.
-      if (this.field_5722 && slot != null && button == 0 && this.field_1349.method_5449((class_1071)null, slot)) {
+      if (this.field_5722 && slot != null && button == 0 && this.field_1349.method_5449(null, slot)) {
          if (this.method_1042()) {
             if (slot != null && slot.field_4151 != null && this.field_5723 != null) {
                Iterator iterator = this.field_1349.field_4087.iterator();
@@ -696,7 +696,7 @@ public abstract class class_409 extends class_388 {
                this.field_5096 = null;
             }
          } else if (this.field_5725 && !this.field_5724.isEmpty()) {
-            this.method_1131((class_1026)null, -999, class_1002.method_5456(0, this.field_5715), 5);
+            this.method_1131(null, -999, class_1002.method_5456(0, this.field_5715), 5);
             Iterator iterator = this.field_5724.iterator();
 
             while(iterator.hasNext()) {
@@ -704,7 +704,7 @@ public abstract class class_409 extends class_388 {
                this.method_1131(dragSlot, dragSlot.field_4152, class_1002.method_5456(1, this.field_5715), 5);
             }
 
-            this.method_1131((class_1026)null, -999, class_1002.method_5456(2, this.field_5715), 5);
+            this.method_1131(null, -999, class_1002.method_5456(2, this.field_5715), 5);
          } else if (this.field_1229.field_3805.field_3999.method_3150() != null) {
             if (button == this.field_1229.field_3823.field_943.field_907 + 100) {
                this.method_1131(slot, slotId, button, 3);

@@ -98,7 +98,7 @@ public class class_415 extends class_418 {
             if(button == 0) {
                this.field_1229.field_3805.method_3176(inventory.method_3150());
                this.field_1229.field_3800.method_1230(inventory.method_3150());
-               inventory.method_3133((class_1071)null);
+               inventory.method_3133(null);
             }
 
             if(button == 1) {
@@ -106,7 +106,7 @@ public class class_415 extends class_418 {
                this.field_1229.field_3805.method_3176(stack);
                this.field_1229.field_3800.method_1230(stack);
                if(inventory.method_3150().field_4376 == 0) {
-                  inventory.method_3133((class_1071)null);
+                  inventory.method_3133(null);
                }
             }
          }
@@ -114,14 +114,14 @@ public class class_415 extends class_418 {
          // Shift-clicking the bin slot passes null to method_1231 once for every index of the
          // player container.
          for(index = 0; index < this.field_1229.field_3805.field_4000.method_3250().size(); ++index) {
-            this.field_1229.field_3800.method_1231((class_1071)null, index);
+            this.field_1229.field_3800.method_1231(null, index);
          }
       } else {
          // On the field_4185 tab the bin slot empties the cursor, and type 4 hands off either
          // items taken from the slot (one, or method_3432 of them) or the whole held stack.
          if(field_1376 == class_1041.field_4185.method_3315()) {
             if(slot == this.field_1382) {
-               this.field_1229.field_3805.field_3999.method_3133((class_1071)null);
+               this.field_1229.field_3805.field_3999.method_3133(null);
             } else if(clickType == 4 && slot != null && slot.method_3301()) {
                stack = slot.method_3292(button == 0?1:slot.method_3299().method_3432());
                this.field_1229.field_3805.method_3176(stack);
@@ -129,7 +129,7 @@ public class class_415 extends class_418 {
             } else if(clickType == 4 && this.field_1229.field_3805.field_3999.method_3150() != null) {
                this.field_1229.field_3805.method_3176(this.field_1229.field_3805.field_3999.method_3150());
                this.field_1229.field_3800.method_1230(this.field_1229.field_3805.field_3999.method_3150());
-               this.field_1229.field_3805.field_3999.method_3133((class_1071)null);
+               this.field_1229.field_3805.field_3999.method_3133(null);
             } else {
                // Wrapped slots report the player container's index through the inner slot returned
                // by class_417.method_1154; with no slot, the raw slotId is passed.
@@ -189,7 +189,7 @@ public class class_415 extends class_418 {
                      ++heldStack.field_4376;
                   }
                } else if(heldStack.field_4376 <= 1) {
-                  inventory.method_3133((class_1071)null);
+                  inventory.method_3133(null);
                } else {
                   --heldStack.field_4376;
                }
@@ -204,7 +204,7 @@ public class class_415 extends class_418 {
             } else {
                // Any other mix, such as clicking an empty grid slot while holding something, just
                // empties the cursor.
-               inventory.method_3133((class_1071)null);
+               inventory.method_3133(null);
             }
          } else {
             // Ordinary slots go to this screen's container, then method_1231 receives the new
@@ -312,7 +312,7 @@ public class class_415 extends class_418 {
       for(i = 0; i < count; ++i) {
          class_1069 item = items[i];
          if(item != null && item.method_3398() != null) {
-            item.method_3345(item.field_4308, (class_1041)null, container.field_1384);
+            item.method_3345(item.field_4308, null, container.field_1384);
          }
       }
 

@@ -616,7 +616,7 @@ public class class_560 extends class_551
      */
     public void method_1549(class_370 fontRenderer, class_1532 textureManager, class_1071 itemStack, int x, int y)
     {
-        this.method_5178(fontRenderer, textureManager, itemStack, x, y, (String)null);
+        this.method_5178(fontRenderer, textureManager, itemStack, x, y, null);
     }
 
     /**

@@ -44,7 +44,7 @@ public class class_927 extends class_933 {
         this.targetDistance = targetDistance;
     }
     public class_927(class_877 entityCreature, Class targetClass, int targetChance, boolean checkSight, boolean reachableOnly) {
-        this(entityCreature, targetClass, targetChance, checkSight, reachableOnly, (class_1394)null);
+        this(entityCreature, targetClass, targetChance, checkSight, reachableOnly, null);
     }
 
     public class_927(class_877 entityCreature, Class targetClass, int targetChance, boolean checkSight, boolean reachableOnly, class_1394 entitySelector) {

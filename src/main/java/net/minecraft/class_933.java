@@ -99,7 +99,7 @@ public abstract class class_933 extends class_896 {
      */
     @Override
     public void method_2745() {
-        field_6875.method_6165((class_1699)null);
+        field_6875.method_6165(null);
     }
 
     /**

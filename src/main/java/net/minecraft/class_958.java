@@ -80,7 +80,7 @@ public class class_958 extends class_864 {
             if(this.field_3738 <= 0) {
                this.method_2563();
                if(!this.field_3248.field_4532) {
-                  this.field_3248.method_3629((class_864)null, this.field_3252, this.field_3253, this.field_3254, 6.0F, true);
+                  this.field_3248.method_3629(null, this.field_3252, this.field_3253, this.field_3254, 6.0F, true);
                }
             }
          }

@@ -431,7 +431,7 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
             {
                 if(!field_3248.field_4532)
                 {
-                    method_2896(field_3756, class_856.method_5370((class_1147)null), 10F);
+                    method_2896(field_3756, class_856.method_5370(null), 10F);
                 }
 
                 field_3747 = null;
