@@ -60,7 +60,7 @@ public class class_1351 extends class_551 {
       GL11.glPushMatrix();
       // With pixel 0.0625 and halfSize 0.375, the back panel spans 0.25 to 0.75 in the second and
       // third coordinates and 0 to 0.03125 in depth, using the icon from method_5176.
-      this.field_5196.method_4323(0.0D, (double)(0.5F - halfSize + pixel), (double)(0.5F - halfSize + pixel), (double)(pixel * 0.5F), (double)(0.5F + halfSize - pixel), (double)(0.5F + halfSize - pixel));
+      this.field_5196.method_4323(0.0D, 0.5F - halfSize + pixel, 0.5F - halfSize + pixel, pixel * 0.5F, 0.5F + halfSize - pixel, 0.5F + halfSize - pixel);
       this.field_5196.method_5164(this.field_5950);
       this.field_5196.method_1447(block, 0, 1.0F);
       this.field_5196.method_1431();
@@ -72,19 +72,19 @@ public class class_1351 extends class_551 {
       GL11.glPushMatrix();
       // These two strips are pixel + 1.0E-4 deep, slightly deeper than the other pair, so their
       // faces do not coincide where the strips cross at the corners.
-      this.field_5196.method_4323(0.0D, (double)(0.5F - halfSize), (double)(0.5F - halfSize), (double)(pixel + 1.0E-4F), (double)(pixel + 0.5F - halfSize), (double)(0.5F + halfSize));
+      this.field_5196.method_4323(0.0D, 0.5F - halfSize, 0.5F - halfSize, pixel + 1.0E-4F, pixel + 0.5F - halfSize, 0.5F + halfSize);
       this.field_5196.method_1447(block, 0, 1.0F);
       GL11.glPopMatrix();
       GL11.glPushMatrix();
-      this.field_5196.method_4323(0.0D, (double)(0.5F + halfSize - pixel), (double)(0.5F - halfSize), (double)(pixel + 1.0E-4F), (double)(0.5F + halfSize), (double)(0.5F + halfSize));
+      this.field_5196.method_4323(0.0D, 0.5F + halfSize - pixel, 0.5F - halfSize, pixel + 1.0E-4F, 0.5F + halfSize, 0.5F + halfSize);
       this.field_5196.method_1447(block, 0, 1.0F);
       GL11.glPopMatrix();
       GL11.glPushMatrix();
-      this.field_5196.method_4323(0.0D, (double)(0.5F - halfSize), (double)(0.5F - halfSize), (double)pixel, (double)(0.5F + halfSize), (double)(pixel + 0.5F - halfSize));
+      this.field_5196.method_4323(0.0D, 0.5F - halfSize, 0.5F - halfSize, pixel, 0.5F + halfSize, pixel + 0.5F - halfSize);
       this.field_5196.method_1447(block, 0, 1.0F);
       GL11.glPopMatrix();
       GL11.glPushMatrix();
-      this.field_5196.method_4323(0.0D, (double)(0.5F - halfSize), (double)(0.5F + halfSize - pixel), (double)pixel, (double)(0.5F + halfSize), (double)(0.5F + halfSize));
+      this.field_5196.method_4323(0.0D, 0.5F - halfSize, 0.5F + halfSize - pixel, pixel, 0.5F + halfSize, 0.5F + halfSize);
       this.field_5196.method_1447(block, 0, 1.0F);
       GL11.glPopMatrix();
       this.field_5196.method_4322();
@@ -129,10 +129,10 @@ public class class_1351 extends class_551 {
             GL11.glNormal3f(0.0F, 0.0F, -1.0F);
             tessellator.method_1405();
             byte border = 7;
-            tessellator.method_1399((double)(0 - border), (double)(128 + border), 0.0D, 0.0D, 1.0D);
-            tessellator.method_1399((double)(128 + border), (double)(128 + border), 0.0D, 1.0D, 1.0D);
-            tessellator.method_1399((double)(128 + border), (double)(0 - border), 0.0D, 1.0D, 0.0D);
-            tessellator.method_1399((double)(0 - border), (double)(0 - border), 0.0D, 0.0D, 0.0D);
+            tessellator.method_1399(0 - border, 128 + border, 0.0D, 0.0D, 1.0D);
+            tessellator.method_1399(128 + border, 128 + border, 0.0D, 1.0D, 1.0D);
+            tessellator.method_1399(128 + border, 0 - border, 0.0D, 1.0D, 0.0D);
+            tessellator.method_1399(0 - border, 0 - border, 0.0D, 0.0D, 0.0D);
             tessellator.method_1396();
             class_89 mapData = class_1069.field_4318.method_3453(entityItem.method_4548(), itemFrame.field_3248);
             // The map contents are moved one unit toward the viewer so that they draw over the

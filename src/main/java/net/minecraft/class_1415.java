@@ -111,7 +111,7 @@ public class class_1415 extends class_864
         // These loops shift the previous pitch and yaw by whole turns until each difference lies
         // from -180 up to below 180, so the 20% blend below takes the short way; e.g. new pitch
         // 170 with previous -170 moves previous to 190, giving 190 - 4 = 186.
-        for (field_3193 = (float)(Math.atan2(field_3256, (double)horizontalSpeed) * 180.0D / Math.PI); field_3193 - field_3195 < -180.0F; field_3195 -= 360.0F)
+        for (field_3193 = (float)(Math.atan2(field_3256, horizontalSpeed) * 180.0D / Math.PI); field_3193 - field_3195 < -180.0F; field_3195 -= 360.0F)
         {
             ;
         }

@@ -70,7 +70,7 @@ public class class_399 extends class_372 {
       GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
       GL11.glMatrixMode(GL11.GL_PROJECTION);
       GL11.glLoadIdentity();
-      GL11.glOrtho(0.0D, (double)this.field_1300, (double)this.field_1301, 0.0D, 1000.0D, 3000.0D);
+      GL11.glOrtho(0.0D, this.field_1300, this.field_1301, 0.0D, 1000.0D, 3000.0D);
       GL11.glMatrixMode(GL11.GL_MODELVIEW);
       GL11.glLoadIdentity();
       GL11.glTranslatef(0.0F, 0.0F, -2000.0F);

@@ -85,10 +85,10 @@ public abstract class class_551 {
             minU = swap;
          }
 
-         tessellator.method_1399((double)(halfWidth - xOffset), (double)(0.0F - yOffset), (double)layerDepth, (double)maxU, (double)maxV);
-         tessellator.method_1399((double)(-halfWidth - xOffset), (double)(0.0F - yOffset), (double)layerDepth, (double)minU, (double)maxV);
-         tessellator.method_1399((double)(-halfWidth - xOffset), (double)(1.4F - yOffset), (double)layerDepth, (double)minU, (double)minV);
-         tessellator.method_1399((double)(halfWidth - xOffset), (double)(1.4F - yOffset), (double)layerDepth, (double)maxU, (double)minV);
+         tessellator.method_1399(halfWidth - xOffset, 0.0F - yOffset, layerDepth, maxU, maxV);
+         tessellator.method_1399(-halfWidth - xOffset, 0.0F - yOffset, layerDepth, minU, maxV);
+         tessellator.method_1399(-halfWidth - xOffset, 1.4F - yOffset, layerDepth, minU, minV);
+         tessellator.method_1399(halfWidth - xOffset, 1.4F - yOffset, layerDepth, maxU, minV);
          // Each pass raises the next quad by 0.45, narrows it to 90 percent and moves it 0.03
          // further in depth, so later layers stack upward and taper.
          remainingHeight -= 0.45F;
@@ -203,10 +203,10 @@ public abstract class class_551 {
             float maxU = (float)((x - maxX) / 2.0D / (double)radius + 0.5D);
             float minV = (float)((z - minZ) / 2.0D / (double)radius + 0.5D);
             float maxV = (float)((z - maxZ) / 2.0D / (double)radius + 0.5D);
-            tessellator.method_1399(minX, shadowY, minZ, (double)minU, (double)minV);
-            tessellator.method_1399(minX, shadowY, maxZ, (double)minU, (double)maxV);
-            tessellator.method_1399(maxX, shadowY, maxZ, (double)maxU, (double)maxV);
-            tessellator.method_1399(maxX, shadowY, minZ, (double)maxU, (double)minV);
+            tessellator.method_1399(minX, shadowY, minZ, minU, minV);
+            tessellator.method_1399(minX, shadowY, maxZ, minU, maxV);
+            tessellator.method_1399(maxX, shadowY, maxZ, maxU, maxV);
+            tessellator.method_1399(maxX, shadowY, minZ, maxU, minV);
          }
       }
 

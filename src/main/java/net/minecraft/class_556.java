@@ -42,10 +42,10 @@ public class class_556 extends class_551 {
       tessellator.method_1407(0.0F, 1.0F, 0.0F);
       // The bottom edge takes maxV and the top edge minV, so the sprite's top row lands at the top
       // of the quad.
-      tessellator.method_1399(0.0F - offsetX, 0.0F - offsetY, 0.0D, (double)minU, (double)maxV);
-      tessellator.method_1399((float)size - offsetX, 0.0F - offsetY, 0.0D, (double)maxU, (double)maxV);
-      tessellator.method_1399((float)size - offsetX, 1.0F - offsetY, 0.0D, (double)maxU, (double)minV);
-      tessellator.method_1399(0.0F - offsetX, 1.0F - offsetY, 0.0D, (double)minU, (double)minV);
+      tessellator.method_1399(0.0F - offsetX, 0.0F - offsetY, 0.0D, minU, maxV);
+      tessellator.method_1399((float)size - offsetX, 0.0F - offsetY, 0.0D, maxU, maxV);
+      tessellator.method_1399((float)size - offsetX, 1.0F - offsetY, 0.0D, maxU, minV);
+      tessellator.method_1399(0.0F - offsetX, 1.0F - offsetY, 0.0D, minU, minV);
       tessellator.method_1396();
       GL11.glDisable('耪');
       // Popping here restores the matrix before the line is built, so the line uses the plain x,
@@ -71,8 +71,8 @@ public class class_556 extends class_551 {
          // Seen from outside (third person or another player): attach the line to the held rod instead of the view
          if(field_2111.field_2104.field_949 > 0 || fishHook.field_4062 != class_1600.method_2965().field_3805) {
             float bodyYaw = (fishHook.field_4062.field_6757 + (fishHook.field_4062.field_6756 - fishHook.field_4062.field_6757) * partialTicks) * (float)Math.PI / 180.0F;
-            double yawSin = (double)class_837.method_2335(bodyYaw);
-            double yawCos = (double)class_837.method_2344(bodyYaw);
+            double yawSin = class_837.method_2335(bodyYaw);
+            double yawCos = class_837.method_2344(bodyYaw);
             // Example: with bodyYaw 0 the sine is 0 and the cosine 1, so the anchor sits 0.35
             // below the owner's x, 0.85 above its z, and 0.45 below its y plus eyeOffset.
             anglerX = fishHook.field_4062.field_3249 + (fishHook.field_4062.field_3252 - fishHook.field_4062.field_3249) * partialTicks - yawCos * 0.35D - yawSin * 0.85D;

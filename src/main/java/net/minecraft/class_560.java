@@ -323,10 +323,10 @@ public class class_560 extends class_551
                 GL11.glColor4f(red, green, blue, 1.0F);
                 tessellator.method_1405();
                 tessellator.method_1407(0.0F, 1.0F, 0.0F);
-                tessellator.method_1399((double)(0.0F - xOffset), (double)(0.0F - yOffset), 0.0D, (double)minU, (double)maxV);
-                tessellator.method_1399((double)(width - xOffset), (double)(0.0F - yOffset), 0.0D, (double)maxU, (double)maxV);
-                tessellator.method_1399((double)(width - xOffset), (double)(1.0F - yOffset), 0.0D, (double)maxU, (double)minV);
-                tessellator.method_1399((double)(0.0F - xOffset), (double)(1.0F - yOffset), 0.0D, (double)minU, (double)minV);
+                tessellator.method_1399(0.0F - xOffset, 0.0F - yOffset, 0.0D, minU, maxV);
+                tessellator.method_1399(width - xOffset, 0.0F - yOffset, 0.0D, maxU, maxV);
+                tessellator.method_1399(width - xOffset, 1.0F - yOffset, 0.0D, maxU, minV);
+                tessellator.method_1399(0.0F - xOffset, 1.0F - yOffset, 0.0D, minU, minV);
                 tessellator.method_1396();
                 GL11.glPopMatrix();
             }
@@ -602,10 +602,10 @@ public class class_560 extends class_551
             }
 
             tessellator.method_1405();
-            tessellator.method_1399((double)(x + 0), (double)(y + height), (double)this.field_2124, (double)((scroll + (float)height * slant) * uScale), (double)((vStart + (float)height) * vScale));
-            tessellator.method_1399((double)(x + width), (double)(y + height), (double)this.field_2124, (double)((scroll + (float)width + (float)height * slant) * uScale), (double)((vStart + (float)height) * vScale));
-            tessellator.method_1399((double)(x + width), (double)(y + 0), (double)this.field_2124, (double)((scroll + (float)width) * uScale), (double)((vStart + 0.0F) * vScale));
-            tessellator.method_1399((double)(x + 0), (double)(y + 0), (double)this.field_2124, (double)((scroll + 0.0F) * uScale), (double)((vStart + 0.0F) * vScale));
+            tessellator.method_1399(x + 0, y + height, this.field_2124, (double)((scroll + (float)height * slant) * uScale), (double)((vStart + (float)height) * vScale));
+            tessellator.method_1399(x + width, y + height, this.field_2124, (double)((scroll + (float)width + (float)height * slant) * uScale), (double)((vStart + (float)height) * vScale));
+            tessellator.method_1399(x + width, y + 0, this.field_2124, (double)((scroll + (float)width) * uScale), (double)((vStart + 0.0F) * vScale));
+            tessellator.method_1399(x + 0, y + 0, this.field_2124, (double)((scroll + 0.0F) * uScale), (double)((vStart + 0.0F) * vScale));
             tessellator.method_1396();
         }
     }
@@ -704,10 +704,10 @@ public class class_560 extends class_551
     {
         tessellator.method_1405();
         tessellator.method_1413(color);
-        tessellator.method_1398((double)(x + 0), (double)(y + 0), 0.0D);
-        tessellator.method_1398((double)(x + 0), (double)(y + height), 0.0D);
-        tessellator.method_1398((double)(x + width), (double)(y + height), 0.0D);
-        tessellator.method_1398((double)(x + width), (double)(y + 0), 0.0D);
+        tessellator.method_1398(x + 0, y + 0, 0.0D);
+        tessellator.method_1398(x + 0, y + height, 0.0D);
+        tessellator.method_1398(x + width, y + height, 0.0D);
+        tessellator.method_1398(x + width, y + 0, 0.0D);
         tessellator.method_1396();
     }
 
@@ -721,10 +721,10 @@ public class class_560 extends class_551
         tessellator.method_1405();
         // Vertices go counter-clockwise from the bottom left, using the icon's u and v bounds, all
         // at depth field_2124.
-        tessellator.method_1399((double)(x + 0), (double)(y + height), (double)this.field_2124, (double)icon.method_5344(), (double)icon.method_5347());
-        tessellator.method_1399((double)(x + width), (double)(y + height), (double)this.field_2124, (double)icon.method_5345(), (double)icon.method_5347());
-        tessellator.method_1399((double)(x + width), (double)(y + 0), (double)this.field_2124, (double)icon.method_5345(), (double)icon.method_5346());
-        tessellator.method_1399((double)(x + 0), (double)(y + 0), (double)this.field_2124, (double)icon.method_5344(), (double)icon.method_5346());
+        tessellator.method_1399(x + 0, y + height, this.field_2124, icon.method_5344(), icon.method_5347());
+        tessellator.method_1399(x + width, y + height, this.field_2124, icon.method_5345(), icon.method_5347());
+        tessellator.method_1399(x + width, y + 0, this.field_2124, icon.method_5345(), icon.method_5346());
+        tessellator.method_1399(x + 0, y + 0, this.field_2124, icon.method_5344(), icon.method_5346());
         tessellator.method_1396();
     }
 

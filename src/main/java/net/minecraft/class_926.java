@@ -46,7 +46,7 @@ public class class_926 extends class_933 {
             double range = method_6222();
             // The box is one unit from the creature's position, grown by the follow range
             // horizontally and 10.0 vertically. For example, range 16 gives a 33 by 21 by 33 box.
-            List nearby = field_6875.field_3248.method_3617(field_6875.getClass(), class_231.method_579().method_601(field_6875.field_3252, field_6875.field_3253, field_6875.field_3254, field_6875.field_3252 + 1.0D, field_6875.field_3253 + 1.0D, field_6875.field_3254 + 1.0D).method_587((double)range, 10.0D, (double)range));
+            List nearby = field_6875.field_3248.method_3617(field_6875.getClass(), class_231.method_579().method_601(field_6875.field_3252, field_6875.field_3253, field_6875.field_3254, field_6875.field_3252 + 1.0D, field_6875.field_3253 + 1.0D, field_6875.field_3254 + 1.0D).method_587(range, 10.0D, range));
             Iterator iterator = nearby.iterator();
 
             while (iterator.hasNext()) {

@@ -184,7 +184,7 @@ public abstract class class_992 extends class_864
             float margin = 0.3F;
             // Each candidate's box is grown by 0.3. The nearest intersection by method_618 wins,
             // and nearestDistance = 0 marks that none has been found yet.
-            class_231 box = candidate.field_3196.method_587((double)margin, (double)margin, (double)margin);
+            class_231 box = candidate.field_3196.method_587(margin, margin, margin);
             class_234 candidateHit = box.method_585(start, end);
             if(candidateHit == null)
             {
