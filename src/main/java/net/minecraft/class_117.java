@@ -130,8 +130,8 @@ public class class_117 extends class_197 {
 
 						if (!player.field_3999.method_3129(filled)) {
 							world.method_3686(
-									new class_964(world, (double) x + 0.5D,
-											(double) y + 1.5D, (double) z + 0.5D, filled));
+									new class_964(world, x + 0.5D,
+											y + 1.5D, z + 0.5D, filled));
 						} else if (player instanceof class_798) {
 							((class_798) player).method_2152(player.field_4000);
 						}

@@ -1017,7 +1017,7 @@ public class class_1196 {
         // The seed is the world's method_3581 value plus coordinate products, all XORed with l
         // because + binds tighter than ^. Products inside (long)(...) are computed in int and may
         // wrap first, but the same column and l always give the same sequence.
-        return new Random(this.field_4728.method_3581() + (long)(this.field_4730 * this.field_4730 * 4987142) + (long)(this.field_4730 * 5947611) + (long)(this.field_4731 * this.field_4731) * 4392871L + (long)(this.field_4731 * 389711) ^ l);
+        return new Random(this.field_4728.method_3581() + (long)(this.field_4730 * this.field_4730 * 4987142) + (this.field_4730 * 5947611) + (this.field_4731 * this.field_4731) * 4392871L + (this.field_4731 * 389711) ^ l);
     }
 
     public boolean method_3914() {

@@ -301,7 +301,7 @@ public class class_1202 {
     */
    private void method_3958(int chunkX, int chunkZ, int offsetAndSize) throws IOException {
       this.field_4770[chunkX + chunkZ * 32] = offsetAndSize;
-      this.field_4769.seek((long)((chunkX + chunkZ * 32) * 4));
+      this.field_4769.seek((chunkX + chunkZ * 32) * 4);
       this.field_4769.writeInt(offsetAndSize);
    }
 
@@ -311,7 +311,7 @@ public class class_1202 {
     */
    private void method_3962(int chunkX, int chunkZ, int timestamp) throws IOException {
       this.field_4771[chunkX + chunkZ * 32] = timestamp;
-      this.field_4769.seek((long)(4096 + (chunkX + chunkZ * 32) * 4));
+      this.field_4769.seek(4096 + (chunkX + chunkZ * 32) * 4);
       this.field_4769.writeInt(timestamp);
    }
 

@@ -32,7 +32,7 @@ public class class_1209 extends class_1208 {
       }
 
       for(int i = 0; i <= 15; ++i) {
-         float inverse = 1.0F - (float)i / 15.0F;
+         float inverse = 1.0F - i / 15.0F;
          // The curve runs from minLight at level 0 to 1 at level 15. Example: level 5 with
          // minLight 0.1 gives (1/3)/3 ≈ 0.111, then 0.111 * 0.9 + 0.1 = 0.2.
          this.field_4790[i] = (1.0F - inverse) / (inverse * 3.0F + 1.0F) * (1.0F - minLight) + minLight;

@@ -39,7 +39,7 @@ public class class_1351 extends class_551 {
       int blockX = itemFrame.field_5329 + class_804.field_2912[itemFrame.field_5328];
       int blockY = itemFrame.field_5330;
       int blockZ = itemFrame.field_5331 + class_804.field_2913[itemFrame.field_5328];
-      GL11.glTranslatef((float)blockX - offsetX, (float)blockY - offsetY, (float)blockZ - offsetZ);
+      GL11.glTranslatef(blockX - offsetX, blockY - offsetY, blockZ - offsetZ);
       this.method_4332(itemFrame);
       this.method_4334(itemFrame);
       GL11.glPopMatrix();
@@ -101,11 +101,11 @@ public class class_1351 extends class_551 {
          GL11.glPushMatrix();
          // Both direction tables are scaled by -0.453125, so the item sits opposite the block step
          // used in method_4333.
-         GL11.glTranslatef(-0.453125F * (float)class_804.field_2912[itemFrame.field_5328], -0.18F, -0.453125F * (float)class_804.field_2913[itemFrame.field_5328]);
+         GL11.glTranslatef(-0.453125F * class_804.field_2912[itemFrame.field_5328], -0.18F, -0.453125F * class_804.field_2913[itemFrame.field_5328]);
          GL11.glRotatef(180.0F + itemFrame.field_3258, 0.0F, 1.0F, 0.0F);
          // Each step of method_4469 turns the item a further 90 degrees. The switch then shifts
          // cases 1 to 3 to keep the turned item centred, and case 0 needs no shift.
-         GL11.glRotatef((float)(-90 * itemFrame.method_4469()), 0.0F, 0.0F, 1.0F);
+         GL11.glRotatef(-90 * itemFrame.method_4469(), 0.0F, 0.0F, 1.0F);
          switch(itemFrame.method_4469()) {
          case 1:
             GL11.glTranslatef(-0.16F, -0.16F, 0.0F);

@@ -51,10 +51,10 @@ public class class_1355 extends class_565 {
             // Scale climbs from 1.5 at a counter of 220 toward 2.0 as the counter nears zero, and
             // partialTicks smooths it between ticks: a counter of 1 with partialTicks 1 gives
             // exactly 2.0, matching the else branch.
-            scale = 2.0f - ((float)invulnerableTime - partialTicks) / 220.0f * 0.5f;
-            GL11.glScalef((float)scale, (float)scale, (float)scale);
+            scale = 2.0f - (invulnerableTime - partialTicks) / 220.0f * 0.5f;
+            GL11.glScalef(scale, scale, scale);
         } else {
-            GL11.glScalef((float)2.0f, (float)2.0f, (float)2.0f);
+            GL11.glScalef(2.0f, 2.0f, 2.0f);
         }
     }
 
@@ -72,32 +72,32 @@ public class class_1355 extends class_565 {
                 // scrolls it over time: offsetY advances 0.01 per tick, reaching 1.0 after 100
                 // ticks.
                 this.method_5744(field_6533);
-                GL11.glMatrixMode((int)5890);
+                GL11.glMatrixMode(5890);
                 GL11.glLoadIdentity();
                 float offsetX = class_837.method_2344(ticks * 0.02f) * 3.0f;
                 float offsetY = ticks * 0.01f;
-                GL11.glTranslatef((float)offsetX, (float)offsetY, (float)0.0f);
+                GL11.glTranslatef(offsetX, offsetY, 0.0f);
                 this.method_5770(this.field_6503);
-                GL11.glMatrixMode((int)5888);
-                GL11.glEnable((int)3042);
+                GL11.glMatrixMode(5888);
+                GL11.glEnable(3042);
                 float brightness = 0.5f;
-                GL11.glColor4f((float)brightness, (float)brightness, (float)brightness, (float)1.0f);
-                GL11.glDisable((int)2896);
+                GL11.glColor4f(brightness, brightness, brightness, 1.0f);
+                GL11.glDisable(2896);
                 // Additive blending at half brightness with lighting off; the overlay is drawn
                 // slightly enlarged and shifted so it sits just outside the base model.
-                GL11.glBlendFunc((int)1, (int)1);
-                GL11.glTranslatef((float)0.0f, (float)-0.01f, (float)0.0f);
-                GL11.glScalef((float)1.1f, (float)1.1f, (float)1.1f);
+                GL11.glBlendFunc(1, 1);
+                GL11.glTranslatef(0.0f, -0.01f, 0.0f);
+                GL11.glScalef(1.1f, 1.1f, 1.1f);
                 return 1;
             }
             // Undoes the state pass 1 left behind by resetting the texture matrix and reversing
             // its enable and disable calls, so later draws are not scrolled or blended.
             if (pass == 2) {
-                GL11.glMatrixMode((int)5890);
+                GL11.glMatrixMode(5890);
                 GL11.glLoadIdentity();
-                GL11.glMatrixMode((int)5888);
-                GL11.glEnable((int)2896);
-                GL11.glDisable((int)3042);
+                GL11.glMatrixMode(5888);
+                GL11.glEnable(2896);
+                GL11.glDisable(3042);
             }
         }
         return -1;

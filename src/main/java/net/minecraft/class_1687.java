@@ -318,7 +318,7 @@ public class class_1687 {
 	 */
 	public static class_1687 method_6023(String json) {
 		try {
-			return (class_1687)field_6694.fromJson(json, class_1687.class);
+			return field_6694.fromJson(json, class_1687.class);
 		} catch (Throwable throwable) {
 			class_1 crashreport = class_1.method_4084(throwable, "Deserializing Message");
 			class_1392 crashreportcategory = crashreport.method_4082("Serialized Message");

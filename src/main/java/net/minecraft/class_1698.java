@@ -19,7 +19,7 @@ public class class_1698 extends class_1396 {
 		super(world, x, y, z, 0);
 		// The position is set to the block center; for example, block (10, 64, -3) gives (10.5,
 		// 64.5, -2.5).
-		this.method_2522((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D);
+		this.method_2522(x + 0.5D, y + 0.5D, z + 0.5D);
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public class class_1698 extends class_1396 {
 	}
 
 	public static class_1698 method_6104(class_1150 world, int x, int y, int z) {
-		List list = world.method_3617(class_1698.class, class_231.method_579().method_601((double)x - 1.0D, (double)y - 1.0D, (double)z - 1.0D, (double)x + 1.0D, (double)y + 1.0D, (double)z + 1.0D));
+		List list = world.method_3617(class_1698.class, class_231.method_579().method_601(x - 1.0D, y - 1.0D, z - 1.0D, x + 1.0D, y + 1.0D, z + 1.0D));
 		if(list != null) {
 			Iterator iterator = list.iterator();
 

@@ -46,10 +46,10 @@ public class class_220 extends class_226
         // once per opening.
         if (this.field_543 > 0 && this.field_541 == 0.0F)
         {
-            double soundX = (double)this.field_566 + 0.5D;
-            soundPos = (double)this.field_568 + 0.5D;
+            double soundX = this.field_566 + 0.5D;
+            soundPos = this.field_568 + 0.5D;
 
-            this.field_565.method_3596(soundX, (double)this.field_567 + 0.5D, soundPos, "random.chestopen", 0.5F, this.field_565.field_4557.nextFloat() * 0.1F + 0.9F);
+            this.field_565.method_3596(soundX, this.field_567 + 0.5D, soundPos, "random.chestopen", 0.5F, this.field_565.field_4557.nextFloat() * 0.1F + 0.9F);
         }
 
         // The lid moves only while it is not yet at the end its user count points to: shut when no
@@ -80,10 +80,10 @@ public class class_220 extends class_226
             // exactly.
             if (this.field_541 < closeThreshold && previousLidAngle >= closeThreshold)
             {
-                soundPos = (double)this.field_566 + 0.5D;
-                double soundZ = (double)this.field_568 + 0.5D;
+                soundPos = this.field_566 + 0.5D;
+                double soundZ = this.field_568 + 0.5D;
 
-                this.field_565.method_3596(soundPos, (double)this.field_567 + 0.5D, soundZ, "random.chestclosed", 0.5F, this.field_565.field_4557.nextFloat() * 0.1F + 0.9F);
+                this.field_565.method_3596(soundPos, this.field_567 + 0.5D, soundZ, "random.chestclosed", 0.5F, this.field_565.field_4557.nextFloat() * 0.1F + 0.9F);
             }
 
             // Clamping comes after the crossing test, so a step from 0.05 to -0.05 still goes
@@ -133,7 +133,7 @@ public class class_220 extends class_226
     {
         // The chest is usable only if the world still holds this exact entity at its position and
         // the player's measure to the block centre is at most 64.0.
-        return this.field_565.method_3781(this.field_566, this.field_567, this.field_568) != this ? false : entityPlayer.method_2545((double)this.field_566 + 0.5D, (double)this.field_567 + 0.5D, (double)this.field_568 + 0.5D) <= 64.0D;
+        return this.field_565.method_3781(this.field_566, this.field_567, this.field_568) != this ? false : entityPlayer.method_2545(this.field_566 + 0.5D, this.field_567 + 0.5D, this.field_568 + 0.5D) <= 64.0D;
     }
     
     @Override

@@ -166,9 +166,9 @@ public class class_226
     {
         // Squared distance from the block centre. For example, a block at (0,0,0) and point
         // (2.5,0.5,0.5) gives dx=-2, so the result is 4.
-        double dx = (double)this.field_566 + 0.5D - x;
-        double dy = (double)this.field_567 + 0.5D - y;
-        double dz = (double)this.field_568 + 0.5D - z;
+        double dx = this.field_566 + 0.5D - x;
+        double dy = this.field_567 + 0.5D - y;
+        double dz = this.field_568 + 0.5D - z;
         return dx * dx + dy * dy + dz * dz;
     }
 

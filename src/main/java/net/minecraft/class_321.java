@@ -62,7 +62,7 @@ public class class_321 {
         // Linear blend of previous and current coordinates; partialTicks 0.5 with 10 and 12 gives
         // 11.
         double renderX = entity.field_3249 + (entity.field_3252 - entity.field_3249) * partialTicks;
-        double renderY = entity.field_3250 + (entity.field_3253 - entity.field_3250) * partialTicks + (double)entity.method_2544();
+        double renderY = entity.field_3250 + (entity.field_3253 - entity.field_3250) * partialTicks + entity.method_2544();
         double renderZ = entity.field_3251 + (entity.field_3254 - entity.field_3251) * partialTicks;
         double rayDistanceX = renderX + field_887 * 1.0f;
         double rayDistanceY = renderY + field_888 * 1.0f;
@@ -85,8 +85,8 @@ public class class_321 {
             // above the liquid surface of this block, use the block above instead
             float liquidHeight = class_153.method_330(world.method_3777(tilePos.field_4613, tilePos.field_4614, tilePos.field_4615)) - 0.11111111f;
             // Example: tile Y 64 and liquidHeight 0.25 give surfaceY 64.75.
-            float surfaceY = (float)(tilePos.field_4614 + 1) - liquidHeight;
-            if (visionVec.field_606 >= (double)surfaceY) {
+            float surfaceY = (tilePos.field_4614 + 1) - liquidHeight;
+            if (visionVec.field_606 >= surfaceY) {
                 blockId = world.method_3774(tilePos.field_4613, tilePos.field_4614 + 1, tilePos.field_4615);
             }
         }

@@ -78,7 +78,7 @@ public class class_399 extends class_372 {
 
    public void method_1091() {
       if(this.field_1304 != null && this.field_1305 != 0L) {
-         double progress = (double)(class_1600.method_2912() - this.field_1305) / 3000.0D;
+         double progress = (class_1600.method_2912() - this.field_1305) / 3000.0D;
          // In the normal mode, once progress leaves 0..1 the start time is cleared, so later calls
          // do nothing until the popup is set again.
          if(!this.field_1307 && (progress < 0.0D || progress > 1.0D)) {

@@ -150,7 +150,7 @@ public abstract class class_409 extends class_388 {
       GL11.glPushMatrix();
       // From here until the matrix pop, drawing uses coordinates relative to the panel's top-left
       // corner, as slot field_4153 and field_4154 are.
-      GL11.glTranslatef((float)left, (float)top, 0.0F);
+      GL11.glTranslatef(left, top, 0.0F);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
       GL11.glEnable(GL12.GL_RESCALE_NORMAL);
       // Reset every frame so a slot only counts as hovered while the mouse is over it and its
@@ -158,7 +158,7 @@ public abstract class class_409 extends class_388 {
       this.field_5095 = null;
       short lightX = 240;
       short lightY = 240;
-      class_629.method_1763(class_629.field_2301, (float)lightX / 1.0F, (float)lightY / 1.0F);
+      class_629.method_1763(class_629.field_2301, lightX / 1.0F, lightY / 1.0F);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
       for(int i = 0; i < this.field_1349.field_4087.size(); ++i) {
@@ -190,7 +190,7 @@ public abstract class class_409 extends class_388 {
          // With button 1 in that mode, half the count is shown, rounded by class_837.method_2351.
          if (this.field_5098 != null && this.field_5097) {
             heldStack = heldStack.copy();
-            heldStack.field_4376 = class_837.method_2351((float)heldStack.field_4376 / 2.0F);
+            heldStack.field_4376 = class_837.method_2351(heldStack.field_4376 / 2.0F);
          } else if (this.field_5725 && this.field_5724.size() > 1) {
             heldStack = heldStack.copy();
             heldStack.field_4376 = this.field_5718;
@@ -206,7 +206,7 @@ public abstract class class_409 extends class_388 {
          // Progress grows by 1 per 100 units of method_2912 time and is clamped at 1, which also
          // ends the animation; at 0.5 a start x of 40 and a target slot x of 80 give 40 + 40 * 0.5
          // = 60.
-         float progress = (float)(class_1600.method_2912() - this.field_5102) / 100.0F;
+         float progress = (class_1600.method_2912() - this.field_5102) / 100.0F;
          if (progress >= 1.0F) {
             progress = 1.0F;
             this.field_5103 = null;
@@ -214,8 +214,8 @@ public abstract class class_409 extends class_388 {
 
          int deltaX = this.field_5101.field_4153 - this.field_5099;
          int deltaY = this.field_5101.field_4154 - this.field_5100;
-         int animX = this.field_5099 + (int)((float)deltaX * progress);
-         int animY = this.field_5100 + (int)((float)deltaY * progress);
+         int animX = this.field_5099 + (int)(deltaX * progress);
+         int animY = this.field_5100 + (int)(deltaY * progress);
          this.method_4264(this.field_5103, animX, animY, null);
       }
 

@@ -512,7 +512,7 @@ public class class_415 extends class_418 {
             wheel = -1;
          }
 
-         this.field_1377 = (float)((double)this.field_1377 - (double)wheel / (double)rows);
+         this.field_1377 = (float)(this.field_1377 - (double)wheel / rows);
          if(this.field_1377 < 0.0F) {
             this.field_1377 = 0.0F;
          }
@@ -551,7 +551,7 @@ public class class_415 extends class_418 {
       if(this.field_1378) {
          // Centres the 15-pixel thumb on the mouse over 97 usable pixels: a mouseY 56 below
          // scrollTop gives (56 − 7.5) / 97 = 0.5.
-         this.field_1377 = ((float)mouseY - (float)scrollTop - 7.5F) / ((float)(scrollBottom - scrollTop) - 15.0F);
+         this.field_1377 = ((float)mouseY - scrollTop - 7.5F) / ((scrollBottom - scrollTop) - 15.0F);
          if(this.field_1377 < 0.0F) {
             this.field_1377 = 0.0F;
          }
@@ -665,7 +665,7 @@ public class class_415 extends class_418 {
       if(selectedTab.method_3325()) {
          // The thumb travels 95 pixels, e.g. a fraction of 0.5 puts it 47 pixels down; the sprite
          // at u 244 instead of 232 is used when scrolling is not possible.
-         this.method_992(scrollLeft, scrollTop + (int)((float)(scrollBottom - scrollTop - 17) * this.field_1377), 232 + (this.method_1151()?0:12), 0, 12, 15);
+         this.method_992(scrollLeft, scrollTop + (int)((scrollBottom - scrollTop - 17) * this.field_1377), 232 + (this.method_1151()?0:12), 0, 12, 15);
       }
 
       this.method_1144(selectedTab);

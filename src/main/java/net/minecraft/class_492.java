@@ -25,10 +25,10 @@ public class class_492 extends class_502 {
       this.field_3257 = velocityZ;
       // nextFloat() is in [0, 1), so the offset from x lies in [-0.2, 0.2); this point is kept in
       // field_1704 as the fixed origin.
-      this.field_1704 = this.field_3252 = x - 0.2F + (double)(this.field_3218.nextFloat() * 0.4F);
+      this.field_1704 = this.field_3252 = x - 0.2F + (this.field_3218.nextFloat() * 0.4F);
       this.field_3253 = y;
       this.field_1705 = y;
-      this.field_1706 = this.field_3254 = z - 0.2F + (double)(this.field_3218.nextFloat() * 0.4F);
+      this.field_1706 = this.field_3254 = z - 0.2F + (this.field_3218.nextFloat() * 0.4F);
       this.field_1703 = this.field_1729 = this.field_3218.nextFloat() * 0.5F + 0.2F;
       // Sets field_1728 to 30..39, so the ratio divisions below never divide by zero.
       this.field_1728 = (int)(Math.random() * 10.0D) + 30;
@@ -42,17 +42,17 @@ public class class_492 extends class_502 {
 
    // Cycles the color over the particle's lifetime using phase-shifted squared sines per channel.
    private void setLetterColor() {
-      float t = this.colorBase + (float)this.field_1727 / (float)this.field_1728;
+      float t = this.colorBase + (float)this.field_1727 / this.field_1728;
       // Channels are a third of a period apart; at t = 0, red is 0 and green and blue are 0.75.
-      this.field_1731 = (float)Math.pow(Math.sin(Math.PI * (double)(t + 0)), 2);
-      this.field_1732 = (float)Math.pow(Math.sin(Math.PI * (double)(t + 0.33333334F)), 2);
-      this.field_1733 = (float)Math.pow(Math.sin(Math.PI * (double)(t + 0.6666667F)), 2);
+      this.field_1731 = (float)Math.pow(Math.sin(Math.PI * (t + 0)), 2);
+      this.field_1732 = (float)Math.pow(Math.sin(Math.PI * (t + 0.33333334F)), 2);
+      this.field_1733 = (float)Math.pow(Math.sin(Math.PI * (t + 0.6666667F)), 2);
    }
 
    @Override
    public int method_2524(float tickDelta) {
       int brightness = super.method_2524(tickDelta);
-      float progress = (float)this.field_1727 / (float)this.field_1728;
+      float progress = (float)this.field_1727 / this.field_1728;
       progress *= progress;
       progress *= progress;
       int lowBits = brightness & 255;
@@ -69,7 +69,7 @@ public class class_492 extends class_502 {
    @Override
    public float method_2533(float tickDelta) {
       float alpha = super.method_2533(tickDelta);
-      float fade = (float)this.field_1727 / (float)this.field_1728;
+      float fade = (float)this.field_1727 / this.field_1728;
       fade *= fade;
       fade *= fade;
       // Blends alpha toward 1 and reaches 1 when p = 1.
@@ -90,7 +90,7 @@ public class class_492 extends class_502 {
       this.field_3249 = this.field_3252;
       this.field_3250 = this.field_3253;
       this.field_3251 = this.field_3254;
-      float fly = (float)this.field_1727 / (float)this.field_1728;
+      float fly = (float)this.field_1727 / this.field_1728;
       fly = 1.0F - fly;
       float fall = fly;
       fall = 1.0F - fall;
@@ -99,8 +99,8 @@ public class class_492 extends class_502 {
       fly *= fly;
       // With fly = (1 - p)^2, the particle starts at origin plus velocity and returns to the
       // origin at p = 1, where y has also dropped by 1.2.
-      this.field_3252 = this.field_1704 + this.field_3255 * (double)fly;
-      this.field_3253 = this.field_1705 + this.field_3256 * (double)fly - (double)(fall * 1.2F);
-      this.field_3254 = this.field_1706 + this.field_3257 * (double)fly;
+      this.field_3252 = this.field_1704 + this.field_3255 * fly;
+      this.field_3253 = this.field_1705 + this.field_3256 * fly - (fall * 1.2F);
+      this.field_3254 = this.field_1706 + this.field_3257 * fly;
    }
 }

@@ -96,9 +96,9 @@ public class class_503
         // Interpolates the viewer's position between its previous and current value: with 10 and
         // 12 and partialTick 0.25 the result is 10.5. It is stored in static fields that every class_502
         // shares.
-        class_502.field_1722 = entityLiving.field_3211 + (entityLiving.field_3252 - entityLiving.field_3211) * (double)partialTick;
-        class_502.field_1723 = entityLiving.field_3212 + (entityLiving.field_3253 - entityLiving.field_3212) * (double)partialTick;
-        class_502.field_1724 = entityLiving.field_3213 + (entityLiving.field_3254 - entityLiving.field_3213) * (double)partialTick;
+        class_502.field_1722 = entityLiving.field_3211 + (entityLiving.field_3252 - entityLiving.field_3211) * partialTick;
+        class_502.field_1723 = entityLiving.field_3212 + (entityLiving.field_3253 - entityLiving.field_3212) * partialTick;
+        class_502.field_1724 = entityLiving.field_3213 + (entityLiving.field_3254 - entityLiving.field_3213) * partialTick;
 
         for (int layer = 0; layer < 5; ++layer)
         {
@@ -203,10 +203,10 @@ public class class_503
                         // Splits the block into a 4×4×4 grid and spawns 64 effects at the cell
                         // centres. Each effect's velocity is its offset from the block centre,
                         // from -0.375 to 0.375: cell 0 sits at +0.125 with velocity -0.375.
-                        double effectX = (double)x + ((double)cellX + 0.5D) / (double)gridSize;
-                        double effectY = (double)y + ((double)cellY + 0.5D) / (double)gridSize;
-                        double effectZ = (double)z + ((double)cellZ + 0.5D) / (double)gridSize;
-                        this.method_1295((new class_514(this.field_1734, effectX, effectY, effectZ, effectX - (double)x - 0.5D, effectY - (double)y - 0.5D, effectZ - (double)z - 0.5D, block, metadata)).method_1301(x, y, z));
+                        double effectX = x + (cellX + 0.5D) / gridSize;
+                        double effectY = y + (cellY + 0.5D) / gridSize;
+                        double effectZ = z + (cellZ + 0.5D) / gridSize;
+                        this.method_1295((new class_514(this.field_1734, effectX, effectY, effectZ, effectX - x - 0.5D, effectY - y - 0.5D, effectZ - z - 0.5D, block, metadata)).method_1301(x, y, z));
                     }
                 }
             }
@@ -224,40 +224,40 @@ public class class_503
             float inset = 0.1F;
             // Picks a random point inside the block's bounds, inset by 0.1 on each side: with
             // bounds 0 to 1 the point is x + 0.1 + r × 0.8.
-            double effectX = (double)x + this.field_1737.nextDouble() * (block.method_4190() - block.getBlockBoundsMinX() - (double)(inset * 2.0F)) + (double)inset + block.getBlockBoundsMinX();
-            double effectY = (double)y + this.field_1737.nextDouble() * (block.method_4192() - block.method_4191() - (double)(inset * 2.0F)) + (double)inset + block.method_4191();
-            double effectZ = (double)z + this.field_1737.nextDouble() * (block.method_4183() - block.method_4193() - (double)(inset * 2.0F)) + (double)inset + block.method_4193();
+            double effectX = x + this.field_1737.nextDouble() * (block.method_4190() - block.getBlockBoundsMinX() - (inset * 2.0F)) + inset + block.getBlockBoundsMinX();
+            double effectY = y + this.field_1737.nextDouble() * (block.method_4192() - block.method_4191() - (inset * 2.0F)) + inset + block.method_4191();
+            double effectZ = z + this.field_1737.nextDouble() * (block.method_4183() - block.method_4193() - (inset * 2.0F)) + inset + block.method_4193();
 
             // Side values 0 to 5 move one coordinate 0.1 outside a bound: 0 and 1 along Y, 2 and 3
             // along Z, 4 and 5 along X. Any other value keeps the random point.
             if (side == 0)
             {
-                effectY = (double)y + block.method_4191() - (double)inset;
+                effectY = y + block.method_4191() - inset;
             }
 
             if (side == 1)
             {
-                effectY = (double)y + block.method_4192() + (double)inset;
+                effectY = y + block.method_4192() + inset;
             }
 
             if (side == 2)
             {
-                effectZ = (double)z + block.method_4193() - (double)inset;
+                effectZ = z + block.method_4193() - inset;
             }
 
             if (side == 3)
             {
-                effectZ = (double)z + block.method_4183() + (double)inset;
+                effectZ = z + block.method_4183() + inset;
             }
 
             if (side == 4)
             {
-                effectX = (double)x + block.getBlockBoundsMinX() - (double)inset;
+                effectX = x + block.getBlockBoundsMinX() - inset;
             }
 
             if (side == 5)
             {
-                effectX = (double)x + block.method_4190() + (double)inset;
+                effectX = x + block.method_4190() + inset;
             }
 
             this.method_1295((new class_514(this.field_1734, effectX, effectY, effectZ, 0.0D, 0.0D, 0.0D, block, this.field_1734.method_3777(x, y, z))).method_1301(x, y, z).method_1287(0.2F).method_1289(0.6F));

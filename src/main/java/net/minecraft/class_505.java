@@ -53,7 +53,7 @@ public class class_505 extends class_502
     {
         // The scale follows 1 − (1 − t)² of the age fraction t, including the partial tick: at t =
         // 0.5 it is 0.75 of field_1739.
-        float scale = ((float)this.field_1727 + partialTick) / (float)this.field_1728;
+        float scale = (this.field_1727 + partialTick) / this.field_1728;
         scale = 1.0F - scale;
         scale *= scale;
         scale = 1.0F - scale;
@@ -65,7 +65,7 @@ public class class_505 extends class_502
     {
         // Adds t⁴ × 240 to the upper 16-bit part and caps it at 240: at t = 0.5 the gain is 15.
         int brightness = super.method_2524(partialTick);
-        float ageFraction = (float)this.field_1727 / (float)this.field_1728;
+        float ageFraction = (float)this.field_1727 / this.field_1728;
         ageFraction *= ageFraction;
         ageFraction *= ageFraction;
         int blockLight = brightness & 255;
@@ -83,7 +83,7 @@ public class class_505 extends class_502
     public float method_2533(float partialTick)
     {
         float brightness = super.method_2533(partialTick);
-        float ageFraction = (float)this.field_1727 / (float)this.field_1728;
+        float ageFraction = (float)this.field_1727 / this.field_1728;
         ageFraction = ageFraction * ageFraction * ageFraction * ageFraction;
         // Blends the parent's value toward 1 by t⁴.
         return brightness * (1.0F - ageFraction) + ageFraction;
@@ -94,15 +94,15 @@ public class class_505 extends class_502
         this.field_3249 = this.field_3252;
         this.field_3250 = this.field_3253;
         this.field_3251 = this.field_3254;
-        float offsetFactor = (float)this.field_1727 / (float)this.field_1728;
+        float offsetFactor = (float)this.field_1727 / this.field_1728;
         float ageFraction = offsetFactor;
         // The offset factor is 1 − (2t² − t). It is 1 at t = 0, 1.125 at t = 0.25 and 0 at t = 1,
         // so the effect overshoots a little before it reaches the origin.
         offsetFactor = -offsetFactor + offsetFactor * offsetFactor * 2.0F;
         offsetFactor = 1.0F - offsetFactor;
-        this.field_3252 = this.field_1740 + this.field_3255 * (double)offsetFactor;
-        this.field_3253 = this.field_1741 + this.field_3256 * (double)offsetFactor + (double)(1.0F - ageFraction);
-        this.field_3254 = this.field_1742 + this.field_3257 * (double)offsetFactor;
+        this.field_3252 = this.field_1740 + this.field_3255 * offsetFactor;
+        this.field_3253 = this.field_1741 + this.field_3256 * offsetFactor + (1.0F - ageFraction);
+        this.field_3254 = this.field_1742 + this.field_3257 * offsetFactor;
 
         // The age is compared before it is incremented, so the effect lasts one tick past
         // field_1728.

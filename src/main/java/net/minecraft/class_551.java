@@ -64,7 +64,7 @@ public abstract class class_551 {
       float yOffset = (float)(entity.field_3253 - entity.field_3196.field_583);
       GL11.glRotatef(-this.field_2111.field_2102, 0.0F, 1.0F, 0.0F);
       // Pushes the stack back by 0.3, less 0.02 for each whole unit of scaled height.
-      GL11.glTranslatef(0.0F, 0.0F, -0.3F + (float)((int)remainingHeight) * 0.02F);
+      GL11.glTranslatef(0.0F, 0.0F, -0.3F + ((int)remainingHeight) * 0.02F);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
       float layerDepth = 0.0F;
       int layer = 0;
@@ -125,17 +125,17 @@ public abstract class class_551 {
 
       // Position is blended from the previous tick's field_3211..3213 to the current
       // field_3252..3254 by partialTicks, so the shadow moves smoothly between ticks.
-      double entityX = entity.field_3211 + (entity.field_3252 - entity.field_3211) * (double)partialTicks;
-      double entityY = entity.field_3212 + (entity.field_3253 - entity.field_3212) * (double)partialTicks + (double)entity.method_2475();
-      double entityZ = entity.field_3213 + (entity.field_3254 - entity.field_3213) * (double)partialTicks;
+      double entityX = entity.field_3211 + (entity.field_3252 - entity.field_3211) * partialTicks;
+      double entityY = entity.field_3212 + (entity.field_3253 - entity.field_3212) * partialTicks + entity.method_2475();
+      double entityZ = entity.field_3213 + (entity.field_3254 - entity.field_3213) * partialTicks;
       // The scanned cells span the radius on x and z but only downward on y, from floor(entityY -
       // radius) to floor(entityY).
-      int minX = class_837.method_2345(entityX - (double)radius);
-      int maxX = class_837.method_2345(entityX + (double)radius);
-      int minY = class_837.method_2345(entityY - (double)radius);
+      int minX = class_837.method_2345(entityX - radius);
+      int maxX = class_837.method_2345(entityX + radius);
+      int minY = class_837.method_2345(entityY - radius);
       int maxY = class_837.method_2345(entityY);
-      int minZ = class_837.method_2345(entityZ - (double)radius);
-      int maxZ = class_837.method_2345(entityZ + (double)radius);
+      int minZ = class_837.method_2345(entityZ - radius);
+      int maxZ = class_837.method_2345(entityZ + radius);
       // Differences between the camera-relative render position and the world position; adding
       // them turns block coordinates into render coordinates.
       double offsetX = x - entityX;
@@ -151,7 +151,7 @@ public abstract class class_551 {
                // A cell gets a shadow piece only if the block under it has a positive id and
                // method_3720 at the cell itself exceeds 3.
                if(blockId > 0 && world.method_3720(blockX, blockY, blockZ) > 3) {
-                  this.method_1525(class_197.field_492[blockId], x, y + (double)entity.method_2475(), z, blockX, blockY, blockZ, opacity, radius, offsetX, offsetY + (double)entity.method_2475(), offsetZ);
+                  this.method_1525(class_197.field_492[blockId], x, y + entity.method_2475(), z, blockX, blockY, blockZ, opacity, radius, offsetX, offsetY + entity.method_2475(), offsetZ);
                }
             }
          }
@@ -180,8 +180,8 @@ public abstract class class_551 {
          // The subtracted term reduces to the entity's height above the cell; with opacity 1 and
          // the entity one block up this gives 0.5, which method_3780 then scales by half its
          // value.
-         double alpha = (double)opacity - (y - ((double)blockY + offsetY)) / 2.0D;
-         alpha *= 0.5D * (double)this.method_1533().method_3780(blockX, blockY, blockZ);
+         double alpha = opacity - (y - (blockY + offsetY)) / 2.0D;
+         alpha *= 0.5D * this.method_1533().method_3780(blockX, blockY, blockZ);
          // Negative alpha means the entity is too high above this block, so no quad is emitted;
          // values above 1 are clamped.
          if(alpha >= 0.0D) {
@@ -190,19 +190,19 @@ public abstract class class_551 {
             }
 
             tessellator.method_1401(1.0F, 1.0F, 1.0F, (float)alpha);
-            double minX = (double)blockX + block.getBlockBoundsMinX() + offsetX;
-            double maxX = (double)blockX + block.method_4190() + offsetX;
+            double minX = blockX + block.getBlockBoundsMinX() + offsetX;
+            double maxX = blockX + block.method_4190() + offsetX;
             // The 0.015625 lift keeps the quad just above the block's top face so it does not
             // fight that face for depth.
-            double shadowY = (double)blockY + block.method_4191() + offsetY + 0.015625D;
-            double minZ = (double)blockZ + block.method_4193() + offsetZ;
-            double maxZ = (double)blockZ + block.method_4183() + offsetZ;
+            double shadowY = blockY + block.method_4191() + offsetY + 0.015625D;
+            double minZ = blockZ + block.method_4193() + offsetZ;
+            double maxZ = blockZ + block.method_4183() + offsetZ;
             // Maps the texture across a square of side 2 times radius centred on the entity. With
             // radius 0.5, an edge at x - 0.5 gives u 1.0 and one at x + 0.5 gives 0.0.
-            float minU = (float)((x - minX) / 2.0D / (double)radius + 0.5D);
-            float maxU = (float)((x - maxX) / 2.0D / (double)radius + 0.5D);
-            float minV = (float)((z - minZ) / 2.0D / (double)radius + 0.5D);
-            float maxV = (float)((z - maxZ) / 2.0D / (double)radius + 0.5D);
+            float minU = (float)((x - minX) / 2.0D / radius + 0.5D);
+            float maxU = (float)((x - maxX) / 2.0D / radius + 0.5D);
+            float minV = (float)((z - minZ) / 2.0D / radius + 0.5D);
+            float maxV = (float)((z - maxZ) / 2.0D / radius + 0.5D);
             tessellator.method_1399(minX, shadowY, minZ, minU, minV);
             tessellator.method_1399(minX, shadowY, maxZ, minU, maxV);
             tessellator.method_1399(maxX, shadowY, maxZ, maxU, maxV);
@@ -309,7 +309,7 @@ public abstract class class_551 {
          double distanceSq = this.field_2111.method_1517(entity.field_3252, entity.field_3253, entity.field_3254);
          // Fades linearly with squared distance to zero at 256, which is 16 blocks: at a squared
          // distance of 64 this gives 0.75 times field_2114.
-         float opacity = (float)((1.0D - distanceSq / 256.0D) * (double)this.field_2114);
+         float opacity = (float)((1.0D - distanceSq / 256.0D) * this.field_2114);
          if(opacity > 0.0F) {
             this.method_1535(entity, x, y, z, opacity, partialTicks);
          }

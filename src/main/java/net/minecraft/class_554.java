@@ -38,14 +38,14 @@ public class class_554 extends class_551 {
             tessellator.method_1405();
             // Offsets by the negated floored position minus 0.5 so the block drawn at those
             // integer coordinates ends up centred on the GL origin, already moved to x, y, z.
-            tessellator.method_1406((double)((float)(-class_837.method_2345(fallingSand.field_3252)) - 0.5F), (double)((float)(-class_837.method_2345(fallingSand.field_3253)) - 0.5F), (double)((float)(-class_837.method_2345(fallingSand.field_3254)) - 0.5F));
+            tessellator.method_1406((-class_837.method_2345(fallingSand.field_3252)) - 0.5F, (-class_837.method_2345(fallingSand.field_3253)) - 0.5F, (-class_837.method_2345(fallingSand.field_3254)) - 0.5F);
             this.field_2118.method_1438((class_130)block, class_837.method_2345(fallingSand.field_3252), class_837.method_2345(fallingSand.field_3253), class_837.method_2345(fallingSand.field_3254));
             tessellator.method_1406(0.0D, 0.0D, 0.0D);
             tessellator.method_1396();
          } else if(block != null) {
             this.field_2118.field_2017 = world;
             class_533.field_1945.method_1405();
-            class_533.field_1945.method_1406((double)(-class_837.method_2345(fallingSand.field_3252)) - 0.5D, (double)(-class_837.method_2345(fallingSand.field_3253)) - 0.5D, (double)(-class_837.method_2345(fallingSand.field_3254)) - 0.5D);
+            class_533.field_1945.method_1406((-class_837.method_2345(fallingSand.field_3252)) - 0.5D, (-class_837.method_2345(fallingSand.field_3253)) - 0.5D, (-class_837.method_2345(fallingSand.field_3254)) - 0.5D);
             // The block is given this renderer before renderFallingBlock, which also receives the
             // entity's field_3889.
             block.currentBlockRenderer = this.field_2118;

@@ -26,10 +26,10 @@ public class class_556 extends class_551 {
       byte textureRow = 2;
       // UVs pick one 8-pixel cell of a 128-pixel sheet: column 1, row 2 gives u from 8/128 to
       // 16/128 and v from 16/128 to 24/128.
-      float minU = (float)(textureColumn * 8 + 0) / 128.0F;
-      float maxU = (float)(textureColumn * 8 + 8) / 128.0F;
-      float minV = (float)(textureRow * 8 + 0) / 128.0F;
-      float maxV = (float)(textureRow * 8 + 8) / 128.0F;
+      float minU = (textureColumn * 8 + 0) / 128.0F;
+      float maxU = (textureColumn * 8 + 8) / 128.0F;
+      float minV = (textureRow * 8 + 0) / 128.0F;
+      float maxV = (textureRow * 8 + 8) / 128.0F;
       float size = 1.0F;
       // The half-unit offsets centre the unit quad on the hook, and after the 0.5 scale it is half
       // a block wide.
@@ -43,8 +43,8 @@ public class class_556 extends class_551 {
       // The bottom edge takes maxV and the top edge minV, so the sprite's top row lands at the top
       // of the quad.
       tessellator.method_1399(0.0F - offsetX, 0.0F - offsetY, 0.0D, minU, maxV);
-      tessellator.method_1399((float)size - offsetX, 0.0F - offsetY, 0.0D, maxU, maxV);
-      tessellator.method_1399((float)size - offsetX, 1.0F - offsetY, 0.0D, maxU, minV);
+      tessellator.method_1399(size - offsetX, 0.0F - offsetY, 0.0D, maxU, maxV);
+      tessellator.method_1399(size - offsetX, 1.0F - offsetY, 0.0D, maxU, minV);
       tessellator.method_1399(0.0F - offsetX, 1.0F - offsetY, 0.0D, minU, minV);
       tessellator.method_1396();
       GL11.glDisable('耪');
@@ -67,7 +67,7 @@ public class class_556 extends class_551 {
          double anglerZ = fishHook.field_4062.field_3251 + (fishHook.field_4062.field_3254 - fishHook.field_4062.field_3251) * partialTicks + rodOffset.field_607;
          // eyeOffset is zero when the owner is class_1600.method_2965().field_3805, otherwise the
          // owner's method_2544 value; only the outside-view branch adds it.
-         double eyeOffset = fishHook.field_4062 == class_1600.method_2965().field_3805?0.0D:(double)fishHook.field_4062.method_2544();
+         double eyeOffset = fishHook.field_4062 == class_1600.method_2965().field_3805?0.0D:fishHook.field_4062.method_2544();
          // Seen from outside (third person or another player): attach the line to the held rod instead of the view
          if(field_2111.field_2104.field_949 > 0 || fishHook.field_4062 != class_1600.method_2965().field_3805) {
             float bodyYaw = (fishHook.field_4062.field_6757 + (fishHook.field_4062.field_6756 - fishHook.field_4062.field_6757) * partialTicks) * (float)Math.PI / 180.0F;
@@ -80,15 +80,15 @@ public class class_556 extends class_551 {
             anglerZ = fishHook.field_4062.field_3251 + (fishHook.field_4062.field_3254 - fishHook.field_4062.field_3251) * partialTicks - yawSin * 0.35D + yawCos * 0.85D;
          }
 
-         double hookX = fishHook.field_3249 + (fishHook.field_3252 - fishHook.field_3249) * (double)partialTicks;
+         double hookX = fishHook.field_3249 + (fishHook.field_3252 - fishHook.field_3249) * partialTicks;
          // The 0.25 lift here is matched by the 0.25 added to every strip vertex, so the strip
          // starts a quarter block above the hook's render origin.
-         double hookY = fishHook.field_3250 + (fishHook.field_3253 - fishHook.field_3250) * (double)partialTicks + 0.25D;
-         double hookZ = fishHook.field_3251 + (fishHook.field_3254 - fishHook.field_3251) * (double)partialTicks;
+         double hookY = fishHook.field_3250 + (fishHook.field_3253 - fishHook.field_3250) * partialTicks + 0.25D;
+         double hookZ = fishHook.field_3251 + (fishHook.field_3254 - fishHook.field_3251) * partialTicks;
          // Each delta is rounded through float, so the line end carries only float precision.
-         double deltaX = (double)((float)(anglerX - hookX));
-         double deltaY = (double)((float)(anglerY - hookY));
-         double deltaZ = (double)((float)(anglerZ - hookZ));
+         double deltaX = (float)(anglerX - hookX);
+         double deltaY = (float)(anglerY - hookY);
+         double deltaZ = (float)(anglerZ - hookZ);
          // Draw the default line strip only if the patched line renderer did not handle it
          if(!LineRenderer.renderLine(0, x, y, z, deltaX, deltaY, deltaZ)) {
             GL11.glDisable(GL11.GL_TEXTURE_2D);
@@ -101,8 +101,8 @@ public class class_556 extends class_551 {
             // (p²+p)/2, which is 0 at p=0, 0.375 at p=0.5 and 1 at p=1, so the line bends instead
             // of running straight.
             for(int segment = 0; segment <= segments; ++segment) {
-               float progress = (float)segment / (float)segments;
-               tessellator.method_1398(x + deltaX * (double)progress, y + deltaY * (double)(progress * progress + progress) * 0.5D + 0.25D, z + deltaZ * (double)progress);
+               float progress = (float)segment / segments;
+               tessellator.method_1398(x + deltaX * progress, y + deltaY * (progress * progress + progress) * 0.5D + 0.25D, z + deltaZ * progress);
             }
 
             tessellator.method_1396();

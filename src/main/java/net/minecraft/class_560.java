@@ -80,10 +80,10 @@ public class class_560 extends class_551
             GL11.glPushMatrix();
             // Vertical lift: the method_2335 result, scaled by 0.1 and offset by 0.1, is taken of
             // the age plus partial tick over 10 plus the per-entity field_3895.
-            float lift = class_837.method_2335(((float)entityItem.field_3893 + partialTick) / 10.0F + entityItem.field_3895) * 0.1F + 0.1F;
+            float lift = class_837.method_2335((entityItem.field_3893 + partialTick) / 10.0F + entityItem.field_3895) * 0.1F + 0.1F;
             // Spin angle in degrees: age plus partial tick over 20 plus field_3895, converted from
             // radians, so 20 ticks add 1 radian, about 57.3 degrees.
-            float spin = (((float)entityItem.field_3893 + partialTick) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI);
+            float spin = ((entityItem.field_3893 + partialTick) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI);
             // Number of copies drawn by stack size field_4376: 1 gives 1, 2 to 5 give 2, 6 to 20
             // give 3, 21 to 40 give 4, above 40 give 5; for example 30 gives 4. Later checks
             // overwrite earlier ones, so the order must stay ascending.
@@ -201,13 +201,13 @@ public class class_560 extends class_551
                             color = class_1069.field_4343[itemstack.field_4378].method_3344(itemstack, layer);
                             // Tint unpacking: for example color = 0xFF8000 gives red 1.0, green
                             // 128/255, about 0.502, and blue 0.
-                            red = (float)(color >> 16 & 255) / 255.0F;
-                            green = (float)(color >> 8 & 255) / 255.0F;
-                            blue = (float)(color & 255) / 255.0F;
+                            red = (color >> 16 & 255) / 255.0F;
+                            green = (color >> 8 & 255) / 255.0F;
+                            blue = (color & 255) / 255.0F;
                             GL11.glColor4f(red * brightness, green * brightness, blue * brightness, 1.0F);
-                            tintedRed = ((float)(color >> 16 & 255) / 255.0F) * brightness;
-                            float tintedGreen = ((float)(color >> 8 & 255) / 255.0F) * brightness;
-                            float tintedBlue = ((float)(color & 255) / 255.0F) * brightness;
+                            tintedRed = ((color >> 16 & 255) / 255.0F) * brightness;
+                            float tintedGreen = ((color >> 8 & 255) / 255.0F) * brightness;
+                            float tintedBlue = ((color & 255) / 255.0F) * brightness;
                             this.method_4335(entityItem, icon, copies, partialTick, tintedRed, tintedGreen, tintedBlue);
                         }
                         else
@@ -234,9 +234,9 @@ public class class_560 extends class_551
                     if (this.field_2123)
                     {
                         color = class_1069.field_4343[itemstack.field_4378].method_3344(itemstack, 0);
-                        red = (float)(color >> 16 & 255) / 255.0F;
-                        green = (float)(color >> 8 & 255) / 255.0F;
-                        float blue = (float)(color & 255) / 255.0F;
+                        red = (color >> 16 & 255) / 255.0F;
+                        green = (color >> 8 & 255) / 255.0F;
+                        float blue = (color & 255) / 255.0F;
                         brightness = 1.0F;
                         this.method_4335(entityItem, stackIcon, copies, partialTick, red * brightness, green * brightness, blue * brightness);
                     }
@@ -343,7 +343,7 @@ public class class_560 extends class_551
             {
                 // In the extruded path the sprite spins with the same age-based angle that
                 // method_1548 uses for blocks.
-                GL11.glRotatef((((float)entityItem.field_3893 + partialTick) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
+                GL11.glRotatef(((entityItem.field_3893 + partialTick) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
             }
 
             // Each layer is 0.0625 thick and the layers are spaced 0.0625 plus 0.021875, which is
@@ -375,7 +375,7 @@ public class class_560 extends class_551
 
             // Moves back by half the total depth first; with 3 layers that is 0.1265625, and the
             // per-layer step then puts the layers at about -0.042, 0.042 and 0.127.
-            GL11.glTranslatef(-xOffset, -yOffset, -((thickness + layerGap) * (float)layers / 2.0F));
+            GL11.glTranslatef(-xOffset, -yOffset, -((thickness + layerGap) * layers / 2.0F));
 
             for (int layer = 0; layer < layers; ++layer)
             {
@@ -415,14 +415,14 @@ public class class_560 extends class_551
                     // Scrolls the glint texture by 0 to 8 units over every 3000 units of
                     // method_2912; the second pass uses a 4873 period in the opposite direction at
                     // another angle, so the two streaks drift apart.
-                    float glintScroll = (float)(class_1600.method_2912() % 3000L) / 3000.0F * 8.0F;
+                    float glintScroll = (class_1600.method_2912() % 3000L) / 3000.0F * 8.0F;
                     GL11.glTranslatef(glintScroll, 0.0F, 0.0F);
                     GL11.glRotatef(-50.0F, 0.0F, 0.0F, 1.0F);
                     class_529.method_4306(tessellator, 0.0F, 0.0F, 1.0F, 1.0F, 255, 255, thickness);
                     GL11.glPopMatrix();
                     GL11.glPushMatrix();
                     GL11.glScalef(glintScale, glintScale, glintScale);
-                    glintScroll = (float)(class_1600.method_2912() % 4873L) / 4873.0F * 8.0F;
+                    glintScroll = (class_1600.method_2912() % 4873L) / 4873.0F * 8.0F;
                     GL11.glTranslatef(-glintScroll, 0.0F, 0.0F);
                     GL11.glRotatef(10.0F, 0.0F, 0.0F, 1.0F);
                     class_529.method_4306(tessellator, 0.0F, 0.0F, 1.0F, 1.0F, 255, 255, thickness);
@@ -455,16 +455,16 @@ public class class_560 extends class_551
             GL11.glPushMatrix();
             // Places and tilts the block model in the 16-pixel slot: moved by (-2, +3) and
             // field_2124 minus 3 in depth, scaled by 10, turned 210 and 45 degrees.
-            GL11.glTranslatef((float)(x - 2), (float)(y + 3), -3.0F + this.field_2124);
+            GL11.glTranslatef(x - 2, y + 3, -3.0F + this.field_2124);
             GL11.glScalef(10.0F, 10.0F, 10.0F);
             GL11.glTranslatef(1.0F, 0.5F, 1.0F);
             GL11.glScalef(1.0F, 1.0F, -1.0F);
             GL11.glRotatef(210.0F, 1.0F, 0.0F, 0.0F);
             GL11.glRotatef(45.0F, 0.0F, 1.0F, 0.0F);
             int color = class_1069.field_4343[itemId].method_3344(itemStack, 0);
-            float red = (float)(color >> 16 & 255) / 255.0F;
-            float green = (float)(color >> 8 & 255) / 255.0F;
-            float blue = (float)(color & 255) / 255.0F;
+            float red = (color >> 16 & 255) / 255.0F;
+            float green = (color >> 8 & 255) / 255.0F;
+            float blue = (color & 255) / 255.0F;
 
             if (this.field_2123)
             {
@@ -488,9 +488,9 @@ public class class_560 extends class_551
             {
                 class_1557 icon = CITUtils.getIcon(class_1069.field_4343[itemId].method_3369(metadata, layer), itemStack, layer);
                 int color = class_1069.field_4343[itemId].method_3344(itemStack, layer);
-                float red = (float)(color >> 16 & 255) / 255.0F;
-                float green = (float)(color >> 8 & 255) / 255.0F;
-                float blue = (float)(color & 255) / 255.0F;
+                float red = (color >> 16 & 255) / 255.0F;
+                float green = (color >> 8 & 255) / 255.0F;
+                float blue = (color & 255) / 255.0F;
 
                 if (this.field_2123)
                 {
@@ -514,9 +514,9 @@ public class class_560 extends class_551
             }
 
             int color = class_1069.field_4343[itemId].method_3344(itemStack, 0);
-            float red = (float)(color >> 16 & 255) / 255.0F;
-            float green = (float)(color >> 8 & 255) / 255.0F;
-            float blue = (float)(color & 255) / 255.0F;
+            float red = (color >> 16 & 255) / 255.0F;
+            float green = (color >> 8 & 255) / 255.0F;
+            float blue = (color & 255) / 255.0F;
 
             if (this.field_2123)
             {
@@ -589,7 +589,7 @@ public class class_560 extends class_551
             float vScale = 0.00390625F;
             // Scroll offset in 0 to 256 units per period: 3000 units of method_2912 for the first
             // pass, 4873 for the second.
-            float scroll = (float)(class_1600.method_2912() % (long)(3000 + pass * 1873)) / (3000.0F + (float)(pass * 1873)) * 256.0F;
+            float scroll = (class_1600.method_2912() % (3000 + pass * 1873)) / (3000.0F + (pass * 1873)) * 256.0F;
             float vStart = 0.0F;
             class_533 tessellator = class_533.field_1945;
             float slant = 4.0F;
@@ -602,10 +602,10 @@ public class class_560 extends class_551
             }
 
             tessellator.method_1405();
-            tessellator.method_1399(x + 0, y + height, this.field_2124, (double)((scroll + (float)height * slant) * uScale), (double)((vStart + (float)height) * vScale));
-            tessellator.method_1399(x + width, y + height, this.field_2124, (double)((scroll + (float)width + (float)height * slant) * uScale), (double)((vStart + (float)height) * vScale));
-            tessellator.method_1399(x + width, y + 0, this.field_2124, (double)((scroll + (float)width) * uScale), (double)((vStart + 0.0F) * vScale));
-            tessellator.method_1399(x + 0, y + 0, this.field_2124, (double)((scroll + 0.0F) * uScale), (double)((vStart + 0.0F) * vScale));
+            tessellator.method_1399(x + 0, y + height, this.field_2124, (scroll + height * slant) * uScale, (vStart + height) * vScale);
+            tessellator.method_1399(x + width, y + height, this.field_2124, (scroll + width + height * slant) * uScale, (vStart + height) * vScale);
+            tessellator.method_1399(x + width, y + 0, this.field_2124, (scroll + width) * uScale, (vStart + 0.0F) * vScale);
+            tessellator.method_1399(x + 0, y + 0, this.field_2124, (scroll + 0.0F) * uScale, (vStart + 0.0F) * vScale);
             tessellator.method_1396();
         }
     }
@@ -673,8 +673,8 @@ public class class_560 extends class_551
             {
                 // With method_3439 at 0 the bar is 13 pixels wide and greenLevel is 255; at half of
                 // method_3441 it is round(6.5) = 7 wide with greenLevel = round(127.5) = 128.
-                int barWidth = (int)Math.round(13.0D - (double)itemStack.method_3439() * 13.0D / (double)itemStack.method_3441());
-                int greenLevel = (int)Math.round(255.0D - (double)itemStack.method_3439() * 255.0D / (double)itemStack.method_3441());
+                int barWidth = (int)Math.round(13.0D - itemStack.method_3439() * 13.0D / itemStack.method_3441());
+                int greenLevel = (int)Math.round(255.0D - itemStack.method_3439() * 255.0D / itemStack.method_3441());
                 GL11.glDisable(GL11.GL_LIGHTING);
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glDisable(GL11.GL_TEXTURE_2D);

@@ -94,7 +94,7 @@ public class class_923 extends class_896 {
 
                 // A change above 5.0 in either reading since the previous check also ends the
                 // task.
-                if (Math.abs((double) this.field_3615.field_3193 - this.field_3613) > 5.0D || Math.abs((double) this.field_3615.field_3258 - this.field_3614) > 5.0D) {
+                if (Math.abs(this.field_3615.field_3193 - this.field_3613) > 5.0D || Math.abs(this.field_3615.field_3258 - this.field_3614) > 5.0D) {
                     return false;
                 }
             } else {
@@ -105,8 +105,8 @@ public class class_923 extends class_896 {
 
             // Both readings are re-recorded on every check, so the 5.0 limit applies per call, not
             // to the total since start.
-            this.field_3613 = (double) this.field_3615.field_3193;
-            this.field_3614 = (double) this.field_3615.field_3258;
+            this.field_3613 = this.field_3615.field_3193;
+            this.field_3614 = this.field_3615.field_3258;
         }
 
         return shouldContinueFollowing();

@@ -58,8 +58,8 @@ public class class_991 extends class_864
         float distance = class_837.method_2333(dx * dx + dz * dz);
         if(distance > 12F)
         {
-            field_4035 = field_3252 + (dx / (double)distance) * 12D;
-            field_4037 = field_3254 + (dz / (double)distance) * 12D;
+            field_4035 = field_3252 + (dx / distance) * 12D;
+            field_4037 = field_3254 + (dz / distance) * 12D;
             field_4036 = field_3253 + 8D;
         } else
         {
@@ -115,7 +115,7 @@ public class class_991 extends class_864
             float bearing = (float)Math.atan2(dz, dx);
             // Horizontal speed creeps from its current value toward the distance by 0.25% of the gap
             // per tick, along the bearing to the target.
-            double speed = (double)horizontalSpeed + (double)(distance - horizontalSpeed) * 0.0025D;
+            double speed = horizontalSpeed + (distance - horizontalSpeed) * 0.0025D;
             // Within one unit of the target, both speed and the vertical delta shrink by 0.8.
             if(distance < 1.0F)
             {
@@ -128,10 +128,10 @@ public class class_991 extends class_864
             // and toward -1 otherwise.
             if(field_3253 < field_4036)
             {
-                field_3256 += (double)(1.0F - field_3256) * 0.015F;
+                field_3256 += (1.0F - field_3256) * 0.015F;
             } else
             {
-                field_3256 += (double)(-1F - field_3256) * 0.015F;
+                field_3256 += (-1F - field_3256) * 0.015F;
             }
         }
         float trail = 0.25F;
@@ -142,12 +142,12 @@ public class class_991 extends class_864
         {
             for(int j = 0; j < 4; j++)
             {
-                field_3248.method_3621("bubble", field_3252 - field_3255 * (double)trail, field_3253 - field_3256 * (double)trail, field_3254 - field_3257 * (double)trail, field_3255, field_3256, field_3257);
+                field_3248.method_3621("bubble", field_3252 - field_3255 * trail, field_3253 - field_3256 * trail, field_3254 - field_3257 * trail, field_3255, field_3256, field_3257);
             }
 
         } else
         {
-            field_3248.method_3621("portal", (field_3252 - field_3255 * (double)trail) + field_3218.nextDouble() * 0.6D - 0.3D, (field_3253 - field_3256 * (double)trail) - 0.5D, (field_3254 - field_3257 * (double)trail) + field_3218.nextDouble() * 0.6D - 0.3D, field_3255, field_3256, field_3257);
+            field_3248.method_3621("portal", (field_3252 - field_3255 * trail) + field_3218.nextDouble() * 0.6D - 0.3D, (field_3253 - field_3256 * trail) - 0.5D, (field_3254 - field_3257 * trail) + field_3218.nextDouble() * 0.6D - 0.3D, field_3255, field_3256, field_3257);
         }
         if(!field_3248.field_4532)
         {

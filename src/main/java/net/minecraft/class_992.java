@@ -231,7 +231,7 @@ public abstract class class_992 extends class_864
             for(int j = 0; j < 4; j++)
             {
                 float trail = 0.25F;
-                field_3248.method_3621("bubble", field_3252 - field_3255 * (double)trail, field_3253 - field_3256 * (double)trail, field_3254 - field_3257 * (double)trail, field_3255, field_3256, field_3257);
+                field_3248.method_3621("bubble", field_3252 - field_3255 * trail, field_3253 - field_3256 * trail, field_3254 - field_3257 * trail, field_3255, field_3256, field_3257);
             }
 
             drag = 0.8F;
