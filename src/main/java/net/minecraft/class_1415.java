@@ -217,14 +217,14 @@ public class class_1415 extends class_864
         return 0.0F;
     }
 
-    public float method_2533(float partialTick)
+    public float method_2533(float partialTicks)
     {
-        return super.method_2533(partialTick);
+        return super.method_2533(partialTicks);
     }
 
-    public int method_2524(float partialTick)
+    public int method_2524(float partialTicks)
     {
-        return super.method_2524(partialTick);
+        return super.method_2524(partialTicks);
     }
 
     public boolean method_2521()

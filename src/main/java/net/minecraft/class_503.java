@@ -83,7 +83,7 @@ public class class_503
         }
     }
 
-    public void method_1296(class_864 entityLiving, float partialTick)
+    public void method_1296(class_864 entityLiving, float partialTicks)
     {
         // The five class_321 values are read here but passed to each effect in the order
         // rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY, that is field_890, field_891,
@@ -94,11 +94,11 @@ public class class_503
         float rotationXY = class_321.field_894;
         float rotationXZ = class_321.field_891;
         // Interpolates the viewer's position between its previous and current value: with 10 and
-        // 12 and partialTick 0.25 the result is 10.5. It is stored in static fields that every class_502
+        // 12 and partialTicks 0.25 the result is 10.5. It is stored in static fields that every class_502
         // shares.
-        class_502.field_1722 = entityLiving.field_3211 + (entityLiving.field_3252 - entityLiving.field_3211) * partialTick;
-        class_502.field_1723 = entityLiving.field_3212 + (entityLiving.field_3253 - entityLiving.field_3212) * partialTick;
-        class_502.field_1724 = entityLiving.field_3213 + (entityLiving.field_3254 - entityLiving.field_3213) * partialTick;
+        class_502.field_1722 = entityLiving.field_3211 + (entityLiving.field_3252 - entityLiving.field_3211) * partialTicks;
+        class_502.field_1723 = entityLiving.field_3212 + (entityLiving.field_3253 - entityLiving.field_3212) * partialTicks;
+        class_502.field_1724 = entityLiving.field_3213 + (entityLiving.field_3254 - entityLiving.field_3213) * partialTicks;
 
         for (int layer = 0; layer < 5; ++layer)
         {
@@ -133,8 +133,8 @@ public class class_503
                 for (int index = 0; index < this.field_1735[layer].size(); ++index)
                 {
                     class_502 effect = (class_502)this.field_1735[layer].get(index);
-                    tessellator.method_1411(effect.method_2524(partialTick));
-                    effect.method_1283(tessellator, partialTick, rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY);
+                    tessellator.method_1411(effect.method_2524(partialTicks));
+                    effect.method_1283(tessellator, partialTicks, rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY);
                 }
 
                 tessellator.method_1396();
@@ -145,7 +145,7 @@ public class class_503
         }
     }
 
-    public void method_1299(class_864 entityLiving, float partialTick)
+    public void method_1299(class_864 entityLiving, float partialTicks)
     {
         // The entity's two angle fields are scaled by this factor before class_837 turns them into
         // the five floats given to each effect.
@@ -167,8 +167,8 @@ public class class_503
             for (int index = 0; index < effects.size(); ++index)
             {
                 class_502 effect = (class_502)effects.get(index);
-                tessellator.method_1411(effect.method_2524(partialTick));
-                effect.method_1283(tessellator, partialTick, rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY);
+                tessellator.method_1411(effect.method_2524(partialTicks));
+                effect.method_1283(tessellator, partialTicks, rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY);
             }
         }
     }

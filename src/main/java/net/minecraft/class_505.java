@@ -49,22 +49,22 @@ public class class_505 extends class_502
         this.field_1733 = ColorizeEntity.portalColor[2];
     }
 
-    public void method_1283(class_533 tessellator, float partialTick, float rotationX, float rotationXZ, float rotationZ, float rotationYZ, float rotationXY)
+    public void method_1283(class_533 tessellator, float partialTicks, float rotationX, float rotationXZ, float rotationZ, float rotationYZ, float rotationXY)
     {
         // The scale follows 1 − (1 − t)² of the age fraction t, including the partial tick: at t =
         // 0.5 it is 0.75 of field_1739.
-        float scale = (this.field_1727 + partialTick) / this.field_1728;
+        float scale = (this.field_1727 + partialTicks) / this.field_1728;
         scale = 1.0F - scale;
         scale *= scale;
         scale = 1.0F - scale;
         this.field_1729 = this.field_1739 * scale;
-        super.method_1283(tessellator, partialTick, rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY);
+        super.method_1283(tessellator, partialTicks, rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY);
     }
 
-    public int method_2524(float partialTick)
+    public int method_2524(float partialTicks)
     {
         // Adds t⁴ × 240 to the upper 16-bit part and caps it at 240: at t = 0.5 the gain is 15.
-        int brightness = super.method_2524(partialTick);
+        int brightness = super.method_2524(partialTicks);
         float ageFraction = (float)this.field_1727 / this.field_1728;
         ageFraction *= ageFraction;
         ageFraction *= ageFraction;
@@ -80,9 +80,9 @@ public class class_505 extends class_502
         return blockLight | skyLight << 16;
     }
 
-    public float method_2533(float partialTick)
+    public float method_2533(float partialTicks)
     {
-        float brightness = super.method_2533(partialTick);
+        float brightness = super.method_2533(partialTicks);
         float ageFraction = (float)this.field_1727 / this.field_1728;
         ageFraction = ageFraction * ageFraction * ageFraction * ageFraction;
         // Blends the parent's value toward 1 by t⁴.

@@ -61,7 +61,7 @@ public class class_560 extends class_551
         this.field_2114 = 0.75F;
     }
 
-    public void method_1548(class_964 entityItem, double x, double y, double z, float yaw, float partialTick)
+    public void method_1548(class_964 entityItem, double x, double y, double z, float yaw, float partialTicks)
     {
         this.method_5746(entityItem);
         // The fixed seed makes each entity's jitter sequence restart identically on every call.
@@ -80,10 +80,10 @@ public class class_560 extends class_551
             GL11.glPushMatrix();
             // Vertical lift: the method_2335 result, scaled by 0.1 and offset by 0.1, is taken of
             // the age plus partial tick over 10 plus the per-entity field_3895.
-            float lift = class_837.method_2335((entityItem.field_3893 + partialTick) / 10.0F + entityItem.field_3895) * 0.1F + 0.1F;
+            float lift = class_837.method_2335((entityItem.field_3893 + partialTicks) / 10.0F + entityItem.field_3895) * 0.1F + 0.1F;
             // Spin angle in degrees: age plus partial tick over 20 plus field_3895, converted from
             // radians, so 20 ticks add 1 radian, about 57.3 degrees.
-            float spin = ((entityItem.field_3893 + partialTick) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI);
+            float spin = ((entityItem.field_3893 + partialTicks) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI);
             // Number of copies drawn by stack size field_4376: 1 gives 1, 2 to 5 give 2, 6 to 20
             // give 3, 21 to 40 give 4, above 40 give 5; for example 30 gives 4. Later checks
             // overwrite earlier ones, so the order must stay ascending.
@@ -208,11 +208,11 @@ public class class_560 extends class_551
                             tintedRed = ((color >> 16 & 255) / 255.0F) * brightness;
                             float tintedGreen = ((color >> 8 & 255) / 255.0F) * brightness;
                             float tintedBlue = ((color & 255) / 255.0F) * brightness;
-                            this.method_4335(entityItem, icon, copies, partialTick, tintedRed, tintedGreen, tintedBlue);
+                            this.method_4335(entityItem, icon, copies, partialTicks, tintedRed, tintedGreen, tintedBlue);
                         }
                         else
                         {
-                            this.method_4335(entityItem, icon, copies, partialTick, 1.0F, 1.0F, 1.0F);
+                            this.method_4335(entityItem, icon, copies, partialTicks, 1.0F, 1.0F, 1.0F);
                         }
                     }
                 }
@@ -238,11 +238,11 @@ public class class_560 extends class_551
                         green = (color >> 8 & 255) / 255.0F;
                         float blue = (color & 255) / 255.0F;
                         brightness = 1.0F;
-                        this.method_4335(entityItem, stackIcon, copies, partialTick, red * brightness, green * brightness, blue * brightness);
+                        this.method_4335(entityItem, stackIcon, copies, partialTicks, red * brightness, green * brightness, blue * brightness);
                     }
                     else
                     {
-                        this.method_4335(entityItem, stackIcon, copies, partialTick, 1.0F, 1.0F, 1.0F);
+                        this.method_4335(entityItem, stackIcon, copies, partialTicks, 1.0F, 1.0F, 1.0F);
                     }
                 }
             }
@@ -273,7 +273,7 @@ public class class_560 extends class_551
      * billboards are drawn; otherwise extruded layers are drawn with an optional glint. red,
      * green and blue are the tint.
      */
-    private void method_4335(class_964 entityItem, class_1557 icon, int copies, float partialTick, float red, float green, float blue)
+    private void method_4335(class_964 entityItem, class_1557 icon, int copies, float partialTicks, float red, float green, float blue)
     {
         class_533 tessellator = class_533.field_1945;
 
@@ -343,7 +343,7 @@ public class class_560 extends class_551
             {
                 // In the extruded path the sprite spins with the same age-based angle that
                 // method_1548 uses for blocks.
-                GL11.glRotatef(((entityItem.field_3893 + partialTick) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
+                GL11.glRotatef(((entityItem.field_3893 + partialTicks) / 20.0F + entityItem.field_3895) * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
             }
 
             // Each layer is 0.0625 thick and the layers are spaced 0.0625 plus 0.021875, which is
@@ -736,9 +736,9 @@ public class class_560 extends class_551
     }
 
     @Override
-    public void method_1532(class_864 entity, double x, double y, double z, float yaw, float partialTick)
+    public void method_1532(class_864 entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Passes straight to method_1548; the same cast rule applies.
-        this.method_1548((class_964)entity, x, y, z, yaw, partialTick);
+        this.method_1548((class_964)entity, x, y, z, yaw, partialTicks);
     }
 }

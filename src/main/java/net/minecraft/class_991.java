@@ -186,14 +186,14 @@ public class class_991 extends class_864
         return 0.0F;
     }
 
-    public float method_2533(float partialTick)
+    public float method_2533(float partialTicks)
     {
         return 1.0F;
     }
 
-    public int method_2524(float partialTick)
+    public int method_2524(float partialTicks)
     {
-        // The same packed constant is returned for any partialTick.
+        // The same packed constant is returned for any partialTicks.
         return 0xf000f0;
     }
 

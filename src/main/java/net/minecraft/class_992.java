@@ -357,12 +357,12 @@ public abstract class class_992 extends class_864
         return 0.0F;
     }
 
-    public float method_2533(float partialTick)
+    public float method_2533(float partialTicks)
     {
         return 1.0F;
     }
 
-    public int method_2524(float partialTick)
+    public int method_2524(float partialTicks)
     {
         return 0xf000f0;
     }
