@@ -102,7 +102,7 @@ public class class_1196 {
      */
     public static boolean field_4724 = false;
 
-    public class_1196(class_1150 world, int i, int j) {
+    public class_1196(class_1150 world, int chunkX, int chunkZ) {
         this.field_4740 = new class_1197[16];
         this.field_4741 = new byte[256];
         this.field_4725 = new int[256];
@@ -113,8 +113,8 @@ public class class_1196 {
         this.field_4743 = 4096;
         this.field_4733 = new List[16];
         this.field_4728 = world;
-        this.field_4730 = i;
-        this.field_4731 = j;
+        this.field_4730 = chunkX;
+        this.field_4731 = chunkZ;
         this.field_4729 = new int[256];
 
         for (int k = 0; k < this.field_4733.length; k++) {
@@ -163,12 +163,12 @@ public class class_1196 {
 
     }
 
-    public boolean method_3878(int i, int j) {
-        return i == this.field_4730 && j == this.field_4731;
+    public boolean method_3878(int chunkX, int chunkZ) {
+        return chunkX == this.field_4730 && chunkZ == this.field_4731;
     }
 
-    public int method_3898(int i, int j) {
-        return this.field_4729[j << 4 | i];
+    public int method_3898(int x, int z) {
+        return this.field_4729[z << 4 | x];
     }
 
     /**
@@ -194,19 +194,19 @@ public class class_1196 {
      * of nonzero field_494 keeps its previous height.
      */
     public void method_3877() {
-        int i = this.method_3916();
+        int topSectionY = this.method_3916();
 
-        for (int j = 0; j < 16; ++j) {
-            for (int k = 0; k < 16; ++k) {
-                this.field_4725[j + (k << 4)] = -999;
+        for (int x = 0; x < 16; ++x) {
+            for (int z = 0; z < 16; ++z) {
+                this.field_4725[x + (z << 4)] = -999;
 
                 // Starts at the top section's base plus 15 and stores y + 1 for the first block
                 // found, so a block at y=70 stores 71.
-                for (int l = i + 16 - 1; l > 0; --l) {
-                    int blockId = this.method_3879(j, l - 1, k);
+                for (int level = topSectionY + 16 - 1; level > 0; --level) {
+                    int blockId = this.method_3879(x, level - 1, z);
 
                     if (class_197.field_494[blockId] != 0) {
-                        this.field_4729[k << 4 | j] = l;
+                        this.field_4729[z << 4 | x] = level;
                         break;
                     }
                 }
@@ -283,8 +283,8 @@ public class class_1196 {
     /**
      * Only sets flags; the work happens later in method_3924 through method_3919.
      */
-    private void method_3911(int i, int j) {
-        this.field_4726[i + j * 16] = true;
+    private void method_3911(int x, int z) {
+        this.field_4726[x + z * 16] = true;
         this.field_4742 = true;
     }
 
@@ -338,17 +338,18 @@ public class class_1196 {
     }
 
     /**
-     * Passes the span between the world's method_3696 value and k to method_3909 with an exclusive
-     * top. Example: l=70 and k=64 gives the range 64 to 70 inclusive. Equal values do nothing.
+     * Passes the span between the world's method_3696 value and height to method_3909 with an
+     * exclusive top. Example: worldHeight=70 and height=64 gives the range 64 to 70 inclusive.
+     * Equal values do nothing.
      */
-    private void method_3915(int i, int j, int k) {
-        int l = this.field_4728.method_3696(i, j);
+    private void method_3915(int x, int z, int height) {
+        int worldHeight = this.field_4728.method_3696(x, z);
 
-        if (l > k) {
-            this.method_3909(i, j, k, l + 1);
+        if (worldHeight > height) {
+            this.method_3909(x, z, height, worldHeight + 1);
         }
-        else if (l < k) {
-            this.method_3909(i, j, l, k + 1);
+        else if (worldHeight < height) {
+            this.method_3909(x, z, worldHeight, height + 1);
         }
     }
 
@@ -468,32 +469,32 @@ public class class_1196 {
 
     }
 
-    public int method_3899(int i, int j, int k) {
-        return class_197.field_494[this.method_3879(i, j, k)];
+    public int method_3899(int x, int y, int z) {
+        return class_197.field_494[this.method_3879(x, y, z)];
     }
 
     /**
      * Heights above the sixteenth section and cells in missing sections both read as id 0.
      */
-    public int method_3879(int i, int j, int k) {
-        if (j >> 4 >= this.field_4740.length) {
+    public int method_3879(int x, int y, int z) {
+        if (y >> 4 >= this.field_4740.length) {
             return 0;
         }
         else {
-            class_1197 extendedblockstorage = this.field_4740[j >> 4];
+            class_1197 extendedblockstorage = this.field_4740[y >> 4];
 
-            return extendedblockstorage != null ? extendedblockstorage.method_3926(i, j & 15, k) : 0;
+            return extendedblockstorage != null ? extendedblockstorage.method_3926(x, y & 15, z) : 0;
         }
     }
 
-    public int method_3904(int i, int j, int k) {
-        if (j >> 4 >= this.field_4740.length) {
+    public int method_3904(int x, int y, int z) {
+        if (y >> 4 >= this.field_4740.length) {
             return 0;
         }
         else {
-            class_1197 extendedblockstorage = this.field_4740[j >> 4];
+            class_1197 extendedblockstorage = this.field_4740[y >> 4];
 
-            return extendedblockstorage != null ? extendedblockstorage.method_3931(i, j & 15, k) : 0;
+            return extendedblockstorage != null ? extendedblockstorage.method_3931(x, y & 15, z) : 0;
         }
     }
 
@@ -725,10 +726,10 @@ public class class_1196 {
      * and returns without adding.
      */
     public void method_3887(class_864 entity) {
-        int i = class_837.method_2345(entity.field_3252 / 16.0D);
-        int j = class_837.method_2345(entity.field_3254 / 16.0D);
+        int chunkX = class_837.method_2345(entity.field_3252 / 16.0D);
+        int chunkZ = class_837.method_2345(entity.field_3254 / 16.0D);
 
-        if (i != this.field_4730 || j != this.field_4731) {
+        if (chunkX != this.field_4730 || chunkZ != this.field_4731) {
             this.field_4728.method_4712().method_5335("Wrong location! " + entity);
             Thread.dumpStack();
             entity.field_3226 = false;
@@ -737,25 +738,25 @@ public class class_1196 {
         }
 
         this.field_4736 = true;
-        int k = class_837.method_2345(entity.field_3253 / 16.0D);
+        int slice = class_837.method_2345(entity.field_3253 / 16.0D);
 
         // The slice index is clamped to 0..15, so entities above or below the stored height still
         // land in the end lists.
-        if (k < 0) {
-            k = 0;
+        if (slice < 0) {
+            slice = 0;
         }
 
-        if (k >= this.field_4733.length) {
-            k = this.field_4733.length - 1;
+        if (slice >= this.field_4733.length) {
+            slice = this.field_4733.length - 1;
         }
 
         // The column and slice recorded on the entity are what method_3901 later uses to find the
         // list to remove it from.
         entity.field_3226 = true;
         entity.field_3227 = this.field_4730;
-        entity.field_3228 = k;
+        entity.field_3228 = slice;
         entity.field_3229 = this.field_4731;
-        this.field_4733[k].add(entity);
+        this.field_4733[slice].add(entity);
     }
 
     public void method_3901(class_864 entity) {
@@ -766,20 +767,20 @@ public class class_1196 {
      * Clamps the slice the same way as method_3887; removing an entity that is not in the list has
      * no effect.
      */
-    public void method_3888(class_864 entity, int i) {
-        if (i < 0) {
-            i = 0;
+    public void method_3888(class_864 entity, int slice) {
+        if (slice < 0) {
+            slice = 0;
         }
 
-        if (i >= this.field_4733.length) {
-            i = this.field_4733.length - 1;
+        if (slice >= this.field_4733.length) {
+            slice = this.field_4733.length - 1;
         }
 
-        this.field_4733[i].remove(entity);
+        this.field_4733[slice].remove(entity);
     }
 
-    public boolean method_3908(int i, int j, int k) {
-        return j >= this.field_4729[k << 4 | i];
+    public boolean method_3908(int x, int y, int z) {
+        return y >= this.field_4729[z << 4 | x];
     }
 
     /**
@@ -788,20 +789,20 @@ public class class_1196 {
      * present only if that registration stored it. An object whose method_552 is true is dropped
      * from the map and null is returned.
      */
-    public class_226 method_3912(int i, int j, int k) {
-        class_1167 chunkposition = new class_1167(i, j, k);
+    public class_226 method_3912(int x, int y, int z) {
+        class_1167 chunkposition = new class_1167(x, y, z);
         class_226 tileentity = (class_226)this.field_4732.get(chunkposition);
 
         if (tileentity == null) {
-            int l = this.method_3879(i, j, k);
+            int blockId = this.method_3879(x, y, z);
 
-            if (l <= 0 || !class_197.field_492[l].method_478()) {
+            if (blockId <= 0 || !class_197.field_492[blockId].method_478()) {
                 return null;
             }
 
             if (tileentity == null) {
-                tileentity = ((class_1451)class_197.field_492[l]).method_309(this.field_4728);
-                this.field_4728.method_3603(this.field_4730 * 16 + i, j, this.field_4731 * 16 + k, tileentity);
+                tileentity = ((class_1451)class_197.field_492[blockId]).method_309(this.field_4728);
+                this.field_4728.method_3603(this.field_4730 * 16 + x, y, this.field_4731 * 16 + z, tileentity);
             }
 
             tileentity = (class_226)this.field_4732.get(chunkposition);
@@ -821,11 +822,11 @@ public class class_1196 {
      * field_4543 also receives it while field_4727 is true.
      */
     public void method_3885(class_226 tileentity) {
-        int i = tileentity.field_566 - this.field_4730 * 16;
-        int j = tileentity.field_567;
-        int k = tileentity.field_568 - this.field_4731 * 16;
+        int x = tileentity.field_566 - this.field_4730 * 16;
+        int y = tileentity.field_567;
+        int z = tileentity.field_568 - this.field_4731 * 16;
 
-        this.method_3882(i, j, k, tileentity);
+        this.method_3882(x, y, z, tileentity);
         if (this.field_4727) {
             this.field_4728.field_4543.add(tileentity);
         }
@@ -836,14 +837,14 @@ public class class_1196 {
      * spot is class_1451. A replaced object first gets method_547, and the new one gets
      * method_553.
      */
-    public void method_3882(int i, int j, int k, class_226 tileentity) {
-        class_1167 chunkposition = new class_1167(i, j, k);
+    public void method_3882(int x, int y, int z, class_226 tileentity) {
+        class_1167 chunkposition = new class_1167(x, y, z);
 
         tileentity.method_539(this.field_4728);
-        tileentity.field_566 = this.field_4730 * 16 + i;
-        tileentity.field_567 = j;
-        tileentity.field_568 = this.field_4731 * 16 + k;
-        if (this.method_3879(i, j, k) != 0 && class_197.field_492[this.method_3879(i, j, k)] instanceof class_1451) {
+        tileentity.field_566 = this.field_4730 * 16 + x;
+        tileentity.field_567 = y;
+        tileentity.field_568 = this.field_4731 * 16 + z;
+        if (this.method_3879(x, y, z) != 0 && class_197.field_492[this.method_3879(x, y, z)] instanceof class_1451) {
             if (this.field_4732.containsKey(chunkposition)) {
                 ((class_226)this.field_4732.get(chunkposition)).method_547();
             }
@@ -853,8 +854,8 @@ public class class_1196 {
         }
     }
 
-    public void method_3913(int i, int j, int k) {
-        class_1167 chunkposition = new class_1167(i, j, k);
+    public void method_3913(int x, int y, int z) {
+        class_1167 chunkposition = new class_1167(x, y, z);
 
         if (this.field_4727) {
             class_226 tileentity = (class_226)this.field_4732.remove(chunkposition);
@@ -1013,11 +1014,12 @@ public class class_1196 {
         return this.field_4735;
     }
 
-    public Random method_3884(long l) {
-        // The seed is the world's method_3581 value plus coordinate products, all XORed with l
-        // because + binds tighter than ^. Products inside (long)(...) are computed in int and may
-        // wrap first, but the same column and l always give the same sequence.
-        return new Random(this.field_4728.method_3581() + (long)(this.field_4730 * this.field_4730 * 4987142) + (this.field_4730 * 5947611) + (this.field_4731 * this.field_4731) * 4392871L + (this.field_4731 * 389711) ^ l);
+    public Random method_3884(long seed) {
+        // The generator's seed is the world's method_3581 value plus coordinate products, all
+        // XORed with seed because + binds tighter than ^. The products are computed in int (z * z
+        // before its long multiplication by 4392871L) and may wrap first, but the same column and
+        // seed always give the same sequence.
+        return new Random(this.field_4728.method_3581() + (long)(this.field_4730 * this.field_4730 * 4987142) + (this.field_4730 * 5947611) + (this.field_4731 * this.field_4731) * 4392871L + (this.field_4731 * 389711) ^ seed);
     }
 
     public boolean method_3914() {
@@ -1094,21 +1096,21 @@ public class class_1196 {
     }
 
     /**
-     * Clamps the range to 0..255 and checks the sections at y = i, i + 16 and so on up to j. It
-     * returns false as soon as a present section's method_3925 is false, and missing sections
-     * count as passing.
+     * Clamps the range to 0..255 and checks the sections at y = minY, minY + 16 and so on up to
+     * maxY. It returns false as soon as a present section's method_3925 is false, and missing
+     * sections count as passing.
      */
-    public boolean method_3903(int i, int j) {
-        if (i < 0) {
-            i = 0;
+    public boolean method_3903(int minY, int maxY) {
+        if (minY < 0) {
+            minY = 0;
         }
 
-        if (j >= 256) {
-            j = 255;
+        if (maxY >= 256) {
+            maxY = 255;
         }
 
-        for (int k = i; k <= j; k += 16) {
-            class_1197 extendedblockstorage = this.field_4740[k >> 4];
+        for (int y = minY; y <= maxY; y += 16) {
+            class_1197 extendedblockstorage = this.field_4740[y >> 4];
 
             if (extendedblockstorage != null && !extendedblockstorage.method_3925()) {
                 return false;
@@ -1233,17 +1235,17 @@ public class class_1196 {
      * manager for the world position and stores field_4629. An id with no entry in field_4636
      * falls back to field_4638.
      */
-    public class_1170 method_3883(int i, int j, class_1175 worldchunkmanager) {
-        int k = this.field_4741[j << 4 | i] & 255;
+    public class_1170 method_3883(int x, int z, class_1175 biomeSource) {
+        int biomeId = this.field_4741[z << 4 | x] & 255;
 
-        if (k == 255) {
-            class_1170 biomegenbase = worldchunkmanager.method_3853(this.field_4730 * 16 + i, this.field_4731 * 16 + j);
+        if (biomeId == 255) {
+            class_1170 biomegenbase = biomeSource.method_3853(this.field_4730 * 16 + x, this.field_4731 * 16 + z);
 
-            k = biomegenbase.field_4629;
-            this.field_4741[j << 4 | i] = (byte)(k & 255);
+            biomeId = biomegenbase.field_4629;
+            this.field_4741[z << 4 | x] = (byte)(biomeId & 255);
         }
 
-        return class_1170.field_4636[k] == null ? class_1170.field_4638 : class_1170.field_4636[k];
+        return class_1170.field_4636[biomeId] == null ? class_1170.field_4638 : class_1170.field_4636[biomeId];
     }
 
     /**
@@ -1392,9 +1394,9 @@ public class class_1196 {
     /**
      * Block light alone, with 0 for cells in a missing section.
      */
-    public int getBlockLightValueNoSky(int i, int j, int k)
+    public int getBlockLightValueNoSky(int x, int y, int z)
     {
-        class_1197 blockStorage = this.field_4740[j >> 4];
+        class_1197 blockStorage = this.field_4740[y >> 4];
 
         if (blockStorage == null)
         {
@@ -1402,7 +1404,7 @@ public class class_1196 {
         }
         else
         {
-            return blockStorage.method_3938(i, j & 15, k);
+            return blockStorage.method_3938(x, y & 15, z);
         }
     }
 }
