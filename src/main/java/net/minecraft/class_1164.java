@@ -282,10 +282,10 @@ public class class_1164 implements class_1158 {
 
 	@Override
 	@Environment(EnvType.CLIENT)
-	public boolean method_3784(int i, int j, int k) {
-		class_197 block = class_197.field_492[method_3774(i, j, k)];
+	public boolean method_3784(int x, int y, int z) {
+		class_197 block = class_197.field_492[method_3774(x, y, z)];
 		// Asks the block about side 1 of its position, with this object as the block access.
-		return block != null && block.hasLargeCenterHardPointToFacing(this, i, j, k, 1);
+		return block != null && block.hasLargeCenterHardPointToFacing(this, x, y, z, 1);
 	}
 
 	@Override

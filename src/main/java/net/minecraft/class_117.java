@@ -234,10 +234,10 @@ public class class_117 extends class_197 {
     
     @Override
     @Environment(EnvType.CLIENT)
-    public boolean renderBlock(class_535 renderer, int i, int j, int k) {
+    public boolean renderBlock(class_535 renderer, int x, int y, int z) {
     	// Bounds come from the block's state at the position before method_1436 draws it.
-    	renderer.setRenderBounds(this.getBlockBoundsFromPoolBasedOnState(renderer.field_2017, i, j, k));
-    	return renderer.method_1436(this, i, j, k);
+    	renderer.setRenderBounds(this.getBlockBoundsFromPoolBasedOnState(renderer.field_2017, x, y, z));
+    	return renderer.method_1436(this, x, y, z);
     }
 
 }

@@ -111,8 +111,8 @@ public class class_1491 {
         this.field_5825 = true;
     }
 
-    private void method_5670(int i) {
-        this.field_6368 = i;
+    private void method_5670(int count) {
+        this.field_6368 = count;
     }
 
     static boolean method_5005(class_1491 serverList) {
@@ -127,12 +127,12 @@ public class class_1491 {
         serverList.method_5003(list);
     }
 
-    static void method_5672(class_1491 serverList, int i) {
-        serverList.method_5670(i);
+    static void method_5672(class_1491 serverList, int count) {
+        serverList.method_5670(count);
     }
 
-    static int method_5674(class_1491 serverList, int i) {
+    static int method_5674(class_1491 serverList, int count) {
         // Assigns the count and returns the new value.
-        return serverList.field_6369 = i;
+        return serverList.field_6369 = count;
     }
 }

@@ -34,10 +34,10 @@ public class class_931 extends class_933 {
                 return false;
             } else {
                 field_6871 = target.method_6113();
-                int i = target.method_6114();
+                int counter = target.method_6114();
                 // Short-circuit order means method_6182 is consulted only after the counter and
                 // base checks pass. The base check runs with allowInvulnerable false.
-                return i != field_6872 && method_6221(field_6871, false) && field_3633.method_6182(field_6871, target);
+                return counter != field_6872 && method_6221(field_6871, false) && field_3633.method_6182(field_6871, target);
             }
         }
     }

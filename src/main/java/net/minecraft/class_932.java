@@ -36,10 +36,10 @@ public class class_932 extends class_933 {
                 // field_6873 is stored even when the start is refused; method_2747 only runs after
                 // a true result.
                 field_6873 = target.method_6115();
-                int i = target.method_6116();
+                int counter = target.method_6116();
                 // The counter comparison makes each change of method_6116 trigger at most one
                 // start.
-                return i != field_6874 && method_6221(field_6873, false) && field_3635.method_6182(field_6873, target);
+                return counter != field_6874 && method_6221(field_6873, false) && field_3635.method_6182(field_6873, target);
             }
         }
     }

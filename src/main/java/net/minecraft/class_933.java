@@ -176,11 +176,11 @@ public abstract class class_933 extends class_896 {
             if (point == null) {
                 return false;
             } else {
-                int i = point.field_180 - class_837.method_2345(entityLivingBase.field_3252);
-                int j = point.field_182 - class_837.method_2345(entityLivingBase.field_3254);
+                int dx = point.field_180 - class_837.method_2345(entityLivingBase.field_3252);
+                int dz = point.field_182 - class_837.method_2345(entityLivingBase.field_3254);
                 // 2.25 is 1.5 squared. A horizontal offset of (1,1) from the target gives 2 and
                 // passes, while (2,0) gives 4 and fails.
-                return i * i + j * j <= 2.25D;
+                return dx * dx + dz * dz <= 2.25D;
             }
         }
     }

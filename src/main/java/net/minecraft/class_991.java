@@ -206,7 +206,7 @@ public class class_991 extends class_864
 		return itemDamage;
 	}
 
-	public void setItemDamage(int i) {
-		this.itemDamage = i;
+	public void setItemDamage(int itemDamage) {
+		this.itemDamage = itemDamage;
 	}
 }
