@@ -355,7 +355,7 @@ public class class_415 extends class_418 {
    /**
     * Draws the selected tab's translated title at (8, 6), only when its method_3323 is true.
     */
-   protected void method_4262(int i, int j) {
+   protected void method_4262(int mouseX, int mouseY) {
       class_1041 tab = class_1041.field_4173[field_1376];
       if(tab.method_3323()) {
          this.field_1234.method_4247(class_1664.method_5933(tab.method_3319()), 8, 6, 4210752);
