@@ -256,10 +256,10 @@ public class class_1196 {
 
                         level -= opacity;
                         if (level > 0) {
-                            class_1197 extendedblockstorage = this.field_4740[y >> 4];
+                            class_1197 storage = this.field_4740[y >> 4];
 
-                            if (extendedblockstorage != null) {
-                                extendedblockstorage.method_3935(x, y & 15, z, level);
+                            if (storage != null) {
+                                storage.method_3935(x, y & 15, z, level);
                                 this.field_4728.method_3724((this.field_4730 << 4) + x, y, (this.field_4731 << 4) + z);
                             }
                         }
@@ -393,24 +393,24 @@ public class class_1196 {
             int worldZ = this.field_4731 * 16 + z;
 
             if (!this.field_4728.field_4558.field_4789) {
-                class_1197 extendedblockstorage;
+                class_1197 storage;
 
                 // Lowering the height sets the newly exposed cells to full sky light (15), and
                 // raising it sets the newly covered cells to 0.
                 if (height < oldHeight) {
                     for (int cellY = height; cellY < oldHeight; ++cellY) {
-                        extendedblockstorage = this.field_4740[cellY >> 4];
-                        if (extendedblockstorage != null) {
-                            extendedblockstorage.method_3935(x, cellY & 15, z, 15);
+                        storage = this.field_4740[cellY >> 4];
+                        if (storage != null) {
+                            storage.method_3935(x, cellY & 15, z, 15);
                             this.field_4728.method_3724((this.field_4730 << 4) + x, cellY, (this.field_4731 << 4) + z);
                         }
                     }
                 }
                 else {
                     for (int cellY = oldHeight; cellY < height; ++cellY) {
-                        extendedblockstorage = this.field_4740[cellY >> 4];
-                        if (extendedblockstorage != null) {
-                            extendedblockstorage.method_3935(x, cellY & 15, z, 0);
+                        storage = this.field_4740[cellY >> 4];
+                        if (storage != null) {
+                            storage.method_3935(x, cellY & 15, z, 0);
                             this.field_4728.method_3724((this.field_4730 << 4) + x, cellY, (this.field_4731 << 4) + z);
                         }
                     }
@@ -434,9 +434,9 @@ public class class_1196 {
                         light = 0;
                     }
 
-                    extendedblockstorage = this.field_4740[height >> 4];
-                    if (extendedblockstorage != null) {
-                        extendedblockstorage.method_3935(x, height & 15, z, light);
+                    storage = this.field_4740[height >> 4];
+                    if (storage != null) {
+                        storage.method_3935(x, height & 15, z, light);
                     }
                 }
             }
@@ -481,9 +481,9 @@ public class class_1196 {
             return 0;
         }
         else {
-            class_1197 extendedblockstorage = this.field_4740[y >> 4];
+            class_1197 storage = this.field_4740[y >> 4];
 
-            return extendedblockstorage != null ? extendedblockstorage.method_3926(x, y & 15, z) : 0;
+            return storage != null ? storage.method_3926(x, y & 15, z) : 0;
         }
     }
 
@@ -492,9 +492,9 @@ public class class_1196 {
             return 0;
         }
         else {
-            class_1197 extendedblockstorage = this.field_4740[y >> 4];
+            class_1197 storage = this.field_4740[y >> 4];
 
-            return extendedblockstorage != null ? extendedblockstorage.method_3931(x, y & 15, z) : 0;
+            return storage != null ? storage.method_3931(x, y & 15, z) : 0;
         }
     }
 
@@ -518,17 +518,17 @@ public class class_1196 {
             return false;
         }
         else {
-            class_1197 extendedblockstorage = this.field_4740[y >> 4];
+            class_1197 storage = this.field_4740[y >> 4];
             boolean fullRebuild = false;
 
-            if (extendedblockstorage == null) {
+            if (storage == null) {
                 if (blockId == 0) {
                     return false;
                 }
 
                 // Creating a section at or above the current height triggers a full method_3897
                 // rebuild instead of the single-column update.
-                extendedblockstorage = this.field_4740[y >> 4] = new class_1197(y >> 4 << 4, !this.field_4728.field_4558.field_4789);
+                storage = this.field_4740[y >> 4] = new class_1197(y >> 4 << 4, !this.field_4728.field_4558.field_4789);
                 fullRebuild = y >= oldHeight;
             }
 
@@ -543,7 +543,7 @@ public class class_1196 {
             	class_197.field_492[oldBlockId].method_464(this.field_4728, worldX, y, worldZ, oldMetadata);
             }
 
-            extendedblockstorage.method_3927(x, y & 15, z, blockId);
+            storage.method_3927(x, y & 15, z, blockId);
             if (oldBlockId != 0) {
             	if (!this.field_4728.field_4532) {
                     class_197.field_492[oldBlockId].method_411(this.field_4728, worldX, y, worldZ, oldBlockId, oldMetadata);
@@ -559,11 +559,11 @@ public class class_1196 {
 
             // Reading the id back catches a write that the section did not keep; metadata is not
             // written in that case.
-            if (extendedblockstorage.method_3926(x, y & 15, z) != blockId) {
+            if (storage.method_3926(x, y & 15, z) != blockId) {
                 return false;
             }
             else {
-                extendedblockstorage.method_3932(x, y & 15, z, metadata);
+                storage.method_3932(x, y & 15, z, metadata);
                 if (fullRebuild) {
                     this.method_3897();
                 }
@@ -594,23 +594,23 @@ public class class_1196 {
                     // A new class_1451 block gets the world's class_226 at this spot, or a new one
                     // from method_309 registered through method_3603, before method_546 is called.
                     if (class_197.field_492[blockId] instanceof class_1451) {
-                        class_226 tileentity = this.field_4728.method_3781(worldX, y, worldZ);
+                        class_226 blockEntity = this.field_4728.method_3781(worldX, y, worldZ);
 
-                        if (tileentity == null) {
-                            tileentity = ((class_1451)class_197.field_492[blockId]).method_309(this.field_4728);
-                            this.field_4728.method_3603(worldX, y, worldZ, tileentity);
+                        if (blockEntity == null) {
+                            blockEntity = ((class_1451)class_197.field_492[blockId]).method_309(this.field_4728);
+                            this.field_4728.method_3603(worldX, y, worldZ, blockEntity);
                         }
 
-                        if (tileentity != null) {
-                            tileentity.method_546();
+                        if (blockEntity != null) {
+                            blockEntity.method_546();
                         }
                     }
                 }
                 else if (oldBlockId > 0 && class_197.field_492[oldBlockId] instanceof class_1451) {
-                    class_226 tileentity = this.method_3912(x, y, z);
+                    class_226 blockEntity = this.method_3912(x, y, z);
 
-                    if (tileentity != null) {
-                        tileentity.method_546();
+                    if (blockEntity != null) {
+                        blockEntity.method_546();
                     }
                 }
 
@@ -626,28 +626,28 @@ public class class_1196 {
      * class_1451.
      */
     public boolean method_3900(int x, int y, int z, int metadata) {
-        class_1197 extendedblockstorage = this.field_4740[y >> 4];
+        class_1197 storage = this.field_4740[y >> 4];
 
-        if (extendedblockstorage == null) {
+        if (storage == null) {
             return false;
         }
         else {
-            int oldMetadata = extendedblockstorage.method_3931(x, y & 15, z);
+            int oldMetadata = storage.method_3931(x, y & 15, z);
 
             if (oldMetadata == metadata) {
                 return false;
             }
             else {
                 this.field_4735 = true;
-                extendedblockstorage.method_3932(x, y & 15, z, metadata);
-                int blockId = extendedblockstorage.method_3926(x, y & 15, z);
+                storage.method_3932(x, y & 15, z, metadata);
+                int blockId = storage.method_3926(x, y & 15, z);
 
                 if (blockId > 0 && class_197.field_492[blockId] instanceof class_1451) {
-                    class_226 tileentity = this.field_4728.method_3781(this.field_4730 * 16 + x, y, this.field_4731 * 16 + z);
+                    class_226 blockEntity = this.field_4728.method_3781(this.field_4730 * 16 + x, y, this.field_4731 * 16 + z);
 
-                    if (tileentity != null) {
-                        tileentity.method_546();
-                        tileentity.field_570 = metadata;
+                    if (blockEntity != null) {
+                        blockEntity.method_546();
+                        blockEntity.field_570 = metadata;
                     }
                 }
 
@@ -663,29 +663,29 @@ public class class_1196 {
      * field_4590.
      */
     public int method_3890(class_1161 lightType, int x, int y, int z) {
-        class_1197 extendedblockstorage = this.field_4740[y >> 4];
+        class_1197 storage = this.field_4740[y >> 4];
 
-        return extendedblockstorage == null ? (this.method_3908(x, y, z) ? lightType.field_4590 : 0) : (lightType == class_1161.field_4588 ? (this.field_4728.field_4558.field_4789 ? 0 : extendedblockstorage.method_3934(x, y & 15, z)) : (lightType == class_1161.field_4589 ? extendedblockstorage.method_3938(x, y & 15, z) : lightType.field_4590));
+        return storage == null ? (this.method_3908(x, y, z) ? lightType.field_4590 : 0) : (lightType == class_1161.field_4588 ? (this.field_4728.field_4558.field_4789 ? 0 : storage.method_3934(x, y & 15, z)) : (lightType == class_1161.field_4589 ? storage.method_3938(x, y & 15, z) : lightType.field_4590));
     }
 
     public void method_3891(class_1161 lightType, int x, int y, int z, int value) {
-        class_1197 extendedblockstorage = this.field_4740[y >> 4];
+        class_1197 storage = this.field_4740[y >> 4];
 
         // A missing section is created and the full method_3897 rebuild runs before the value
         // lands, so the write is not overwritten by that rebuild.
-        if (extendedblockstorage == null) {
-            extendedblockstorage = this.field_4740[y >> 4] = new class_1197(y >> 4 << 4, !this.field_4728.field_4558.field_4789);
+        if (storage == null) {
+            storage = this.field_4740[y >> 4] = new class_1197(y >> 4 << 4, !this.field_4728.field_4558.field_4789);
             this.method_3897();
         }
 
         this.field_4735 = true;
         if (lightType == class_1161.field_4588) {
             if (!this.field_4728.field_4558.field_4789) {
-                extendedblockstorage.method_3935(x, y & 15, z, value);
+                storage.method_3935(x, y & 15, z, value);
             }
         }
         else if (lightType == class_1161.field_4589) {
-            extendedblockstorage.method_3939(x, y & 15, z, value);
+            storage.method_3939(x, y & 15, z, value);
         }
 
     }
@@ -697,20 +697,20 @@ public class class_1196 {
      * positive or sky light is off.
      */
     public int method_3905(int x, int y, int z, int skySubtracted) {
-        class_1197 extendedblockstorage = this.field_4740[y >> 4];
+        class_1197 storage = this.field_4740[y >> 4];
 
-        if (extendedblockstorage == null) {
+        if (storage == null) {
             return !this.field_4728.field_4558.field_4789 && skySubtracted < class_1161.field_4588.field_4590 ? class_1161.field_4588.field_4590 - skySubtracted : 0;
         }
         else {
-            int light = this.field_4728.field_4558.field_4789 ? 0 : extendedblockstorage.method_3934(x, y & 15, z);
+            int light = this.field_4728.field_4558.field_4789 ? 0 : storage.method_3934(x, y & 15, z);
 
             if (light > 0) {
                 class_1196.field_4724 = true;
             }
 
             light -= skySubtracted;
-            int blockLight = extendedblockstorage.method_3938(x, y & 15, z);
+            int blockLight = storage.method_3938(x, y & 15, z);
 
             if (blockLight > light) {
                 light = blockLight;
@@ -790,30 +790,30 @@ public class class_1196 {
      * from the map and null is returned.
      */
     public class_226 method_3912(int x, int y, int z) {
-        class_1167 chunkposition = new class_1167(x, y, z);
-        class_226 tileentity = (class_226)this.field_4732.get(chunkposition);
+        class_1167 position = new class_1167(x, y, z);
+        class_226 blockEntity = (class_226)this.field_4732.get(position);
 
-        if (tileentity == null) {
+        if (blockEntity == null) {
             int blockId = this.method_3879(x, y, z);
 
             if (blockId <= 0 || !class_197.field_492[blockId].method_478()) {
                 return null;
             }
 
-            if (tileentity == null) {
-                tileentity = ((class_1451)class_197.field_492[blockId]).method_309(this.field_4728);
-                this.field_4728.method_3603(this.field_4730 * 16 + x, y, this.field_4731 * 16 + z, tileentity);
+            if (blockEntity == null) {
+                blockEntity = ((class_1451)class_197.field_492[blockId]).method_309(this.field_4728);
+                this.field_4728.method_3603(this.field_4730 * 16 + x, y, this.field_4731 * 16 + z, blockEntity);
             }
 
-            tileentity = (class_226)this.field_4732.get(chunkposition);
+            blockEntity = (class_226)this.field_4732.get(position);
         }
 
-        if (tileentity != null && tileentity.method_552()) {
-            this.field_4732.remove(chunkposition);
+        if (blockEntity != null && blockEntity.method_552()) {
+            this.field_4732.remove(position);
             return null;
         }
         else {
-            return tileentity;
+            return blockEntity;
         }
     }
 
@@ -821,14 +821,14 @@ public class class_1196 {
      * Converts the object's world coordinates to local ones and stores it; the world list
      * field_4543 also receives it while field_4727 is true.
      */
-    public void method_3885(class_226 tileentity) {
-        int x = tileentity.field_566 - this.field_4730 * 16;
-        int y = tileentity.field_567;
-        int z = tileentity.field_568 - this.field_4731 * 16;
+    public void method_3885(class_226 blockEntity) {
+        int x = blockEntity.field_566 - this.field_4730 * 16;
+        int y = blockEntity.field_567;
+        int z = blockEntity.field_568 - this.field_4731 * 16;
 
-        this.method_3882(x, y, z, tileentity);
+        this.method_3882(x, y, z, blockEntity);
         if (this.field_4727) {
-            this.field_4728.field_4543.add(tileentity);
+            this.field_4728.field_4543.add(blockEntity);
         }
     }
 
@@ -837,31 +837,31 @@ public class class_1196 {
      * spot is class_1451. A replaced object first gets method_547, and the new one gets
      * method_553.
      */
-    public void method_3882(int x, int y, int z, class_226 tileentity) {
-        class_1167 chunkposition = new class_1167(x, y, z);
+    public void method_3882(int x, int y, int z, class_226 blockEntity) {
+        class_1167 position = new class_1167(x, y, z);
 
-        tileentity.method_539(this.field_4728);
-        tileentity.field_566 = this.field_4730 * 16 + x;
-        tileentity.field_567 = y;
-        tileentity.field_568 = this.field_4731 * 16 + z;
+        blockEntity.method_539(this.field_4728);
+        blockEntity.field_566 = this.field_4730 * 16 + x;
+        blockEntity.field_567 = y;
+        blockEntity.field_568 = this.field_4731 * 16 + z;
         if (this.method_3879(x, y, z) != 0 && class_197.field_492[this.method_3879(x, y, z)] instanceof class_1451) {
-            if (this.field_4732.containsKey(chunkposition)) {
-                ((class_226)this.field_4732.get(chunkposition)).method_547();
+            if (this.field_4732.containsKey(position)) {
+                ((class_226)this.field_4732.get(position)).method_547();
             }
 
-            tileentity.method_553();
-            this.field_4732.put(chunkposition, tileentity);
+            blockEntity.method_553();
+            this.field_4732.put(position, blockEntity);
         }
     }
 
     public void method_3913(int x, int y, int z) {
-        class_1167 chunkposition = new class_1167(x, y, z);
+        class_1167 position = new class_1167(x, y, z);
 
         if (this.field_4727) {
-            class_226 tileentity = (class_226)this.field_4732.remove(chunkposition);
+            class_226 blockEntity = (class_226)this.field_4732.remove(position);
 
-            if (tileentity != null) {
-                tileentity.method_547();
+            if (blockEntity != null) {
+                blockEntity.method_547();
             }
         }
 
@@ -898,9 +898,9 @@ public class class_1196 {
         Iterator iterator = this.field_4732.values().iterator();
 
         while (iterator.hasNext()) {
-            class_226 tileentity = (class_226)iterator.next();
+            class_226 blockEntity = (class_226)iterator.next();
 
-            this.field_4728.method_3607(tileentity);
+            this.field_4728.method_3607(blockEntity);
         }
 
         for (int i = 0; i < this.field_4733.length; ++i) {
@@ -1110,9 +1110,9 @@ public class class_1196 {
         }
 
         for (int y = minY; y <= maxY; y += 16) {
-            class_1197 extendedblockstorage = this.field_4740[y >> 4];
+            class_1197 storage = this.field_4740[y >> 4];
 
-            if (extendedblockstorage != null && !extendedblockstorage.method_3925()) {
+            if (storage != null && !storage.method_3925()) {
                 return false;
             }
         }
@@ -1223,9 +1223,9 @@ public class class_1196 {
         Iterator iterator = this.field_4732.values().iterator();
 
         while (iterator.hasNext()) {
-            class_226 tileentity = (class_226)iterator.next();
+            class_226 blockEntity = (class_226)iterator.next();
 
-            tileentity.method_546();
+            blockEntity.method_546();
         }
 
     }
@@ -1239,9 +1239,9 @@ public class class_1196 {
         int biomeId = this.field_4741[z << 4 | x] & 255;
 
         if (biomeId == 255) {
-            class_1170 biomegenbase = biomeSource.method_3853(this.field_4730 * 16 + x, this.field_4731 * 16 + z);
+            class_1170 biome = biomeSource.method_3853(this.field_4730 * 16 + x, this.field_4731 * 16 + z);
 
-            biomeId = biomegenbase.field_4629;
+            biomeId = biome.field_4629;
             this.field_4741[z << 4 | x] = (byte)(biomeId & 255);
         }
 

@@ -161,12 +161,12 @@ public class class_1415 extends class_864
     {
         if (status == 17 && field_3248.field_4532)
         {
-            class_1071 itemstack = field_3225.method_4490(8);
+            class_1071 stack = field_3225.method_4490(8);
             class_322 fireworksTag = null;
 
-            if (itemstack != null && itemstack.method_3445())
+            if (stack != null && stack.method_3445())
             {
-                fireworksTag = itemstack.method_3446().method_831("Fireworks");
+                fireworksTag = stack.method_3446().method_831("Fireworks");
             }
 
             field_3248.method_4681(field_3252, field_3253, field_3254, field_3255, field_3256, field_3257, fireworksTag);
@@ -182,14 +182,14 @@ public class class_1415 extends class_864
         // flight.
         tag.method_811("Life", field_5401);
         tag.method_811("LifeTime", field_5402);
-        class_1071 itemstack = field_3225.method_4490(8);
+        class_1071 stack = field_3225.method_4490(8);
 
         // An empty data slot writes no FireworksItem entry, and method_2498 then leaves index 8
         // unchanged.
-        if (itemstack != null)
+        if (stack != null)
         {
             class_322 itemTag = new class_322();
-            itemstack.method_3424(itemTag);
+            stack.method_3424(itemTag);
             tag.method_813("FireworksItem", itemTag);
         }
     }
@@ -202,12 +202,12 @@ public class class_1415 extends class_864
 
         if (itemTag != null)
         {
-            class_1071 itemstack = class_1071.method_3408(itemTag);
+            class_1071 stack = class_1071.method_3408(itemTag);
 
             // A stack that fails to load is skipped rather than stored.
-            if (itemstack != null)
+            if (stack != null)
             {
-                field_3225.method_2702(8, itemstack);
+                field_3225.method_2702(8, stack);
             }
         }
     }

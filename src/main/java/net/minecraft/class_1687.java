@@ -224,7 +224,7 @@ public class class_1687 {
 	}
 
 	public String method_6016(boolean withFormatting, class_1442 parentColor, boolean parentBold, boolean parentItalic, boolean parentUnderlined, boolean parentObfuscated) {
-		StringBuilder stringbuilder = new StringBuilder();
+		StringBuilder builder = new StringBuilder();
 		// Each unset value falls back to the parent's resolved one. For example, a child with
 		// field_6696 null under a bold parent renders bold, while an explicit false turns bold
 		// off.
@@ -235,7 +235,7 @@ public class class_1687 {
 		boolean obfuscated = this.field_6699 == null?parentObfuscated:this.field_6699.booleanValue();
 		if(this.field_6701 != null) {
 			if(withFormatting) {
-				method_6014(stringbuilder, color, bold, italic, underlined, obfuscated);
+				method_6014(builder, color, bold, italic, underlined, obfuscated);
 			}
 
 			if(this.field_6702 != null) {
@@ -246,40 +246,40 @@ public class class_1687 {
 				for(int i = 0; i < this.field_6702.size(); i++) {
 					formatting[i] = ((class_1687)this.field_6702.get(i)).method_6016(withFormatting, color, bold, italic, underlined, obfuscated);
 				}
-				stringbuilder.append(class_217.method_513(this.field_6701, (Object[])formatting));
+				builder.append(class_217.method_513(this.field_6701, (Object[])formatting));
 			}
 			else
 			{
-				stringbuilder.append(class_217.method_512(this.field_6701));
+				builder.append(class_217.method_512(this.field_6701));
 			}
 		} else {
 			if(this.field_6700 != null) {
 				if(withFormatting) {
-					method_6014(stringbuilder, color, bold, italic, underlined, obfuscated);
+					method_6014(builder, color, bold, italic, underlined, obfuscated);
 				}
 
-				stringbuilder.append(this.field_6700);
+				builder.append(this.field_6700);
 			} else if(this.field_6702 != null) {
 				Iterator iterator = this.field_6702.iterator();
 
 				while(iterator.hasNext()) {
-					class_1687 chatcomponenttext = (class_1687)iterator.next();
+					class_1687 child = (class_1687)iterator.next();
 					// The parent's resolved codes are written again before every child; when that
 					// style has no color and no flags, method_6014 writes nothing, so RESET ends an
 					// earlier child's codes instead.
 					if(withFormatting) {
-						method_6014(stringbuilder, color, bold, italic, underlined, obfuscated);
-						if(stringbuilder.length() > 0 && color == null && !bold && !italic && !underlined && !obfuscated) {
-							stringbuilder.append(class_1442.RESET);
+						method_6014(builder, color, bold, italic, underlined, obfuscated);
+						if(builder.length() > 0 && color == null && !bold && !italic && !underlined && !obfuscated) {
+							builder.append(class_1442.RESET);
 						}
 					}
 
-					stringbuilder.append(chatcomponenttext.method_6016(withFormatting, color, bold, italic, underlined, obfuscated));
+					builder.append(child.method_6016(withFormatting, color, bold, italic, underlined, obfuscated));
 				}
 			}
 		}
 
-		return stringbuilder.toString();
+		return builder.toString();
 	}
 
 	/**
@@ -320,10 +320,10 @@ public class class_1687 {
 		try {
 			return field_6694.fromJson(json, class_1687.class);
 		} catch (Throwable throwable) {
-			class_1 crashreport = class_1.method_4084(throwable, "Deserializing Message");
-			class_1392 crashreportcategory = crashreport.method_4082("Serialized Message");
-			crashreportcategory.method_4427("JSON string", json);
-			throw new class_875(crashreport);
+			class_1 report = class_1.method_4084(throwable, "Deserializing Message");
+			class_1392 category = report.method_4082("Serialized Message");
+			category.method_4427("JSON string", json);
+			throw new class_875(report);
 		}
 	}
 
@@ -332,21 +332,21 @@ public class class_1687 {
 	 * the text or key field rather than in a new child.
 	 */
 	public static class_1687 method_6026(String text) {
-		class_1687 chatcomponenttext = new class_1687();
-		chatcomponenttext.method_6012(text);
-		return chatcomponenttext;
+		class_1687 component = new class_1687();
+		component.method_6012(text);
+		return component;
 	}
 
 	public static class_1687 method_6028(String translationKey) {
-		class_1687 chatcomponenttext = new class_1687();
-		chatcomponenttext.method_6019(translationKey);
-		return chatcomponenttext;
+		class_1687 component = new class_1687();
+		component.method_6019(translationKey);
+		return component;
 	}
 
 	public static class_1687 method_6020(String translationKey, Object ... args) {
-		class_1687 chatcomponenttext = new class_1687();
-		chatcomponenttext.method_6013(translationKey, args);
-		return chatcomponenttext;
+		class_1687 component = new class_1687();
+		component.method_6013(translationKey, args);
+		return component;
 	}
 
 	/**

@@ -66,11 +66,11 @@ public class class_1698 extends class_1396 {
 
 	@Override
 	public boolean method_6100(class_988 player) {
-		class_1071 itemstack = player.method_2640();
+		class_1071 heldStack = player.method_2640();
 		boolean attached = false;
 		// Runs only when the player holds a stack whose field_4378 equals
 		// class_1069.field_6945.field_4308 and the world's field_4532 flag is false.
-		if(itemstack != null && itemstack.field_4378 == class_1069.field_6945.field_4308 && !this.field_3248.field_4532) {
+		if(heldStack != null && heldStack.field_4378 == class_1069.field_6945.field_4308 && !this.field_3248.field_4532) {
 			double radius = 7.0D;
 			// The search box spans 7 units each way from the knot's position, forming a 14-unit
 			// cube.
@@ -80,9 +80,9 @@ public class class_1698 extends class_1396 {
 
 				// move nearby entities held by this player onto this knot
 				while(iterator.hasNext()) {
-					class_871 entityliving = (class_871)iterator.next();
-					if(entityliving.method_6161() && entityliving.method_6162() == player) {
-						entityliving.method_6158(this, true);
+					class_871 creature = (class_871)iterator.next();
+					if(creature.method_6161() && creature.method_6162() == player) {
+						creature.method_6158(this, true);
 						attached = true;
 					}
 				}
@@ -102,9 +102,9 @@ public class class_1698 extends class_1396 {
 
 					// release entities that were held by this knot
 					while(iterator.hasNext()) {
-						class_871 entityliving = (class_871)iterator.next();
-						if(entityliving.method_6161() && entityliving.method_6162() == this) {
-							entityliving.method_6157(true, false);
+						class_871 creature = (class_871)iterator.next();
+						if(creature.method_6161() && creature.method_6162() == this) {
+							creature.method_6157(true, false);
 						}
 					}
 				}
@@ -124,11 +124,11 @@ public class class_1698 extends class_1396 {
 	}
 
 	public static class_1698 method_6103(class_1150 world, int x, int y, int z) {
-		class_1698 entityleashknot = new class_1698(world, x, y, z);
+		class_1698 knot = new class_1698(world, x, y, z);
 		// field_6117 is set before method_3686 registers the entity with the world.
-		entityleashknot.field_6117 = true;
-		world.method_3686(entityleashknot);
-		return entityleashknot;
+		knot.field_6117 = true;
+		world.method_3686(knot);
+		return knot;
 	}
 
 	public static class_1698 method_6104(class_1150 world, int x, int y, int z) {
@@ -137,11 +137,11 @@ public class class_1698 extends class_1396 {
 			Iterator iterator = list.iterator();
 
 			while(iterator.hasNext()) {
-				class_1698 entityleashknot = (class_1698)iterator.next();
+				class_1698 knot = (class_1698)iterator.next();
 				// The ±1 box only narrows the search. A knot counts only if its stored block
 				// coordinates equal x, y and z exactly, and the first such match is returned.
-				if(entityleashknot.field_5329 == x && entityleashknot.field_5330 == y && entityleashknot.field_5331 == z) {
-					return entityleashknot;
+				if(knot.field_5329 == x && knot.field_5330 == y && knot.field_5331 == z) {
+					return knot;
 				}
 			}
 		}

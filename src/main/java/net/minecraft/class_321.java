@@ -32,7 +32,7 @@ public class class_321 {
     public static float field_893;
     public static float field_894;
 
-    public static void method_804(class_988 entityplayer, boolean reverse) {
+    public static void method_804(class_988 player, boolean reverse) {
         // Matrices and viewport are passed to gluUnProject as modelview, projection and viewport,
         // in that order, so each query must fill the matching buffer.
         GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, field_896);
@@ -49,8 +49,8 @@ public class class_321 {
         // (1 - modifier * 2) is +1 when reverse is false and -1 when true, which flips the sign of
         // field_890, field_892, field_893 and field_894 but not field_891.
         int modifier = reverse ? 1 : 0;
-        float pitch = entityplayer.field_3193;
-        float yaw = entityplayer.field_3258;
+        float pitch = player.field_3193;
+        float yaw = player.field_3258;
         field_890 = class_837.method_2344(yaw * (float)Math.PI / 180.0f) * (1 - modifier * 2);
         field_892 = class_837.method_2335(yaw * (float)Math.PI / 180.0f) * (1 - modifier * 2);
         field_893 = -field_892 * class_837.method_2335(pitch * (float)Math.PI / 180.0f) * (1 - modifier * 2);

@@ -66,15 +66,15 @@ public class class_560 extends class_551
         this.method_5746(entityItem);
         // The fixed seed makes each entity's jitter sequence restart identically on every call.
         this.field_2126.setSeed(187L);
-        class_1071 itemstack = entityItem.method_4548();
+        class_1071 stack = entityItem.method_4548();
 
-        if (itemstack.method_3421() != null)
+        if (stack.method_3421() != null)
         {
             // updateActive here is paired with updateInert at the end of the method, so the
             // texture is only marked active while this item is being drawn.
-            if (itemstack.method_3421().method_3343(0) instanceof CustomUpdatingTexture)
+            if (stack.method_3421().method_3343(0) instanceof CustomUpdatingTexture)
             {
-            	((CustomUpdatingTexture) itemstack.method_3421().method_3343(0)).updateActive(CustomUpdatingTexture.WORLD_ITEM);
+            	((CustomUpdatingTexture) stack.method_3421().method_3343(0)).updateActive(CustomUpdatingTexture.WORLD_ITEM);
             }
 
             GL11.glPushMatrix();
@@ -118,9 +118,9 @@ public class class_560 extends class_551
             // Block path: taken only when method_3429 is 0, the id is in range of field_492, the
             // entry exists and it renders as a block for this metadata; everything else falls to
             // the sprite path.
-            if (itemstack.method_3429() == 0 && itemstack.field_4378 < class_197.field_492.length && class_197.field_492[itemstack.field_4378] != null && class_197.field_492[itemstack.field_4378].doesItemRenderAsBlock(itemstack.method_3440()))
+            if (stack.method_3429() == 0 && stack.field_4378 < class_197.field_492.length && class_197.field_492[stack.field_4378] != null && class_197.field_492[stack.field_4378].doesItemRenderAsBlock(stack.method_3440()))
             {
-                class_197 block = class_197.field_492[itemstack.field_4378];
+                class_197 block = class_197.field_492[stack.field_4378];
                 GL11.glRotatef(spin, 0.0F, 1.0F, 0.0F);
 
                 if (this.field_5197)
@@ -159,7 +159,7 @@ public class class_560 extends class_551
                     }
 
                     float brightness = 1.0F;
-                    this.field_2125.method_1447(block, itemstack.method_3440(), brightness);
+                    this.field_2125.method_1447(block, stack.method_3440(), brightness);
                     GL11.glPopMatrix();
                 }
             }
@@ -172,7 +172,7 @@ public class class_560 extends class_551
 
                 // Two-pass sprite path: when method_3397 is true, layers 0 and 1 are drawn over
                 // each other, each with its own icon and tint.
-                if (itemstack.method_3429() == 1 && itemstack.method_3421().method_3397())
+                if (stack.method_3429() == 1 && stack.method_3421().method_3397())
                 {
                     if (this.field_5197)
                     {
@@ -191,14 +191,14 @@ public class class_560 extends class_551
                         this.field_2126.setSeed(187L);
                         // CITUtils may replace the layer icon; a null result is later replaced by
                         // the missingno sprite in method_4335.
-                        class_1557 icon = CITUtils.getIcon(itemstack.method_3421().method_3369(itemstack.method_3440(), layer), itemstack, layer);
+                        class_1557 icon = CITUtils.getIcon(stack.method_3421().method_3369(stack.method_3440(), layer), stack, layer);
                         brightness = 1.0F;
                         float blue;
                         float tintedRed;
 
                         if (this.field_2123)
                         {
-                            color = class_1069.field_4343[itemstack.field_4378].method_3344(itemstack, layer);
+                            color = class_1069.field_4343[stack.field_4378].method_3344(stack, layer);
                             // Tint unpacking: for example color = 0xFF8000 gives red 1.0, green
                             // 128/255, about 0.502, and blue 0.
                             red = (color >> 16 & 255) / 255.0F;
@@ -229,11 +229,11 @@ public class class_560 extends class_551
                     }
 
                     // Single-pass sprite path with the stack's own icon and the tint of layer 0.
-                    class_1557 stackIcon = itemstack.method_5465();
+                    class_1557 stackIcon = stack.method_5465();
 
                     if (this.field_2123)
                     {
-                        color = class_1069.field_4343[itemstack.field_4378].method_3344(itemstack, 0);
+                        color = class_1069.field_4343[stack.field_4378].method_3344(stack, 0);
                         red = (color >> 16 & 255) / 255.0F;
                         green = (color >> 8 & 255) / 255.0F;
                         float blue = (color & 255) / 255.0F;
@@ -252,9 +252,9 @@ public class class_560 extends class_551
             GL11.glDisable(GL12.GL_RESCALE_NORMAL);
             GL11.glPopMatrix();
 
-            if (itemstack.method_3421().method_3343(0) instanceof CustomUpdatingTexture)
+            if (stack.method_3421().method_3343(0) instanceof CustomUpdatingTexture)
             {
-            	((CustomUpdatingTexture) itemstack.method_3421().method_3343(0)).updateInert(CustomUpdatingTexture.WORLD_ITEM);
+            	((CustomUpdatingTexture) stack.method_3421().method_3343(0)).updateInert(CustomUpdatingTexture.WORLD_ITEM);
             }
         }
     }
@@ -281,9 +281,9 @@ public class class_560 extends class_551
         // for this stack.
         if (icon == null)
         {
-            class_1532 texturemanager = class_1600.method_2965().method_5570();
-            class_1653 resourcelocation = texturemanager.method_5846(entityItem.method_4548().method_3429());
-            icon = ((class_1533)texturemanager.method_5852(resourcelocation)).method_5828("missingno");
+            class_1532 textureManager = class_1600.method_2965().method_5570();
+            class_1653 location = textureManager.method_5846(entityItem.method_4548().method_3429());
+            icon = ((class_1533)textureManager.method_5852(location)).method_5828("missingno");
         }
 
         float minU = icon.method_5344();
@@ -350,8 +350,8 @@ public class class_560 extends class_551
             // 0.084375 apart.
             float thickness = 0.0625F;
             float layerGap = 0.021875F;
-            class_1071 itemstack = entityItem.method_4548();
-            int stackSize = itemstack.field_4376;
+            class_1071 stack = entityItem.method_4548();
+            int stackSize = stack.field_4376;
             byte layers;
 
             // Layer count by stack size: below 2 gives 1, below 16 gives 2, below 32 gives 3,
@@ -383,7 +383,7 @@ public class class_560 extends class_551
 
                 // The sheet is rebound on each layer because the glint pass below binds field_6498
                 // and would otherwise leave the wrong texture for the next layer.
-                if (itemstack.method_3429() == 0 && class_197.field_492[itemstack.field_4378] != null)
+                if (stack.method_3429() == 0 && class_197.field_492[stack.field_4378] != null)
                 {
                     this.method_5744(class_1533.field_6556);
                 }
@@ -397,7 +397,7 @@ public class class_560 extends class_551
                 
                 // The standard glint is drawn only when CITUtils did not draw its own and
                 // method_3449 is true.
-                if (!CITUtils.renderEnchantmentDropped(itemstack) && itemstack.method_3449())
+                if (!CITUtils.renderEnchantmentDropped(stack) && stack.method_3449())
                 {
                     // GL_EQUAL depth limits the glint to pixels of the layer just drawn; GL_LEQUAL
                     // is restored at the end of this block.
@@ -505,12 +505,12 @@ public class class_560 extends class_551
         else
         {
             GL11.glDisable(GL11.GL_LIGHTING);
-            class_1653 resourcelocation = textureManager.method_5846(itemStack.method_3429());
-            textureManager.method_5847(resourcelocation);
+            class_1653 location = textureManager.method_5846(itemStack.method_3429());
+            textureManager.method_5847(location);
 
             if (stackIcon == null)
             {
-                stackIcon = ((class_1533)class_1600.method_2965().method_5570().method_5852(resourcelocation)).method_5828("missingno");
+                stackIcon = ((class_1533)class_1600.method_2965().method_5570().method_5852(location)).method_5828("missingno");
             }
 
             int color = class_1069.field_4343[itemId].method_3344(itemStack, 0);

@@ -117,19 +117,19 @@ public class class_812 extends class_809 {
     }
 
     private void method_2246(int requestId, int responseType, String responseText) throws IOException {
-        ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream(1248);
-        DataOutputStream dataoutputstream = new DataOutputStream(bytearrayoutputstream);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(1248);
+        DataOutputStream out = new DataOutputStream(bytes);
         byte[] payload = responseText.getBytes("UTF-8");
         // The length counts request id (4), type (4), payload and the two zero bytes, hence +10;
         // each int is byte-reversed into little-endian order, so an empty reply is 14 bytes
         // declaring length 10.
-        dataoutputstream.writeInt(Integer.reverseBytes(payload.length + 10));
-        dataoutputstream.writeInt(Integer.reverseBytes(requestId));
-        dataoutputstream.writeInt(Integer.reverseBytes(responseType));
-        dataoutputstream.write(payload);
-        dataoutputstream.write(0);
-        dataoutputstream.write(0);
-        this.field_2958.getOutputStream().write(bytearrayoutputstream.toByteArray());
+        out.writeInt(Integer.reverseBytes(payload.length + 10));
+        out.writeInt(Integer.reverseBytes(requestId));
+        out.writeInt(Integer.reverseBytes(responseType));
+        out.write(payload);
+        out.write(0);
+        out.write(0);
+        this.field_2958.getOutputStream().write(bytes.toByteArray());
     }
 
     private void method_2248() throws IOException {

@@ -71,9 +71,9 @@ public class class_923 extends class_896 {
             if (field_3615 == null) {
                 return false;
             } else {
-            	class_1071 itemstack = field_3615.method_3179();
+            	class_1071 heldStack = field_3615.method_3179();
                 // A null stack fails, and otherwise the id must match exactly.
-                return itemstack == null ? false : itemstack.field_4378 == field_3618;
+                return heldStack == null ? false : heldStack.field_4378 == field_3618;
             }
         }
     }
@@ -170,8 +170,8 @@ public class class_923 extends class_896 {
             if (field_3608.method_2548(field_3615) > 256.0D) {
                 return false;
             } else {
-            	class_1071 itemstack = field_3615.method_3179();
-                return itemstack == null ? false : itemstack.field_4378 == field_3618;
+            	class_1071 heldStack = field_3615.method_3179();
+                return heldStack == null ? false : heldStack.field_4378 == field_3618;
             }
         } else {
             return false;

@@ -163,8 +163,8 @@ public class class_991 extends class_864
                 	class_1071 eggStack = new class_1071(class_1069.field_4288);
                 	eggStack.method_3422(++itemDamage);
                 	
-                	class_964 entitybreedstuff = new class_964(field_3248, field_3252, field_3253, field_3254, eggStack);
-                	field_3248.method_3686(entitybreedstuff);
+                	class_964 eggItem = new class_964(field_3248, field_3252, field_3253, field_3254, eggStack);
+                	field_3248.method_3686(eggItem);
                 } else {
                 	// Reached once itemDamage is 4 or more; the coordinates are rounded to ints.
                 	field_3248.method_3691(2003, (int)Math.round(field_3252), (int)Math.round(field_3253), (int)Math.round(field_3254), 0);
