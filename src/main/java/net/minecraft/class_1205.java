@@ -232,25 +232,25 @@ public class class_1205 implements class_1199, class_108 {
       for(int sectionIndex = 0; sectionIndex < sectionTotal; ++sectionIndex) {
          class_1197 section = sectionsToWrite[sectionIndex];
          if(section != null) {
-            class_322 sec = new class_322();
+            class_322 sectionTag = new class_322();
             // Y is the section's base height divided by 16. Example: a base of 64 stores Y = 4.
-            sec.method_808("Y", (byte)(section.method_3937() >> 4 & 255));
-            sec.method_818("Blocks", section.method_3942());
+            sectionTag.method_808("Y", (byte)(section.method_3937() >> 4 & 255));
+            sectionTag.method_818("Blocks", section.method_3942());
             if(section.method_3944() != null) {
-               sec.method_818("Add", section.method_3944().field_4721);
+               sectionTag.method_818("Add", section.method_3944().field_4721);
             }
 
-            sec.method_818("Data", section.method_3945().field_4721);
-            sec.method_818("BlockLight", section.method_3946().field_4721);
+            sectionTag.method_818("Data", section.method_3945().field_4721);
+            sectionTag.method_818("BlockLight", section.method_3946().field_4721);
             if(hasSky) {
-               sec.method_818("SkyLight", section.method_3947().field_4721);
+               sectionTag.method_818("SkyLight", section.method_3947().field_4721);
             } else {
                // Without sky light, an all-zero array the size of BlockLight is stored so every
                // section still has a SkyLight tag.
-               sec.method_818("SkyLight", new byte[section.method_3946().field_4721.length]);
+               sectionTag.method_818("SkyLight", new byte[section.method_3946().field_4721.length]);
             }
 
-            list.method_1217(sec);
+            list.method_1217(sectionTag);
          }
       }
 
