@@ -226,11 +226,10 @@ public class class_1205 implements class_1199, class_108 {
       class_474 list = new class_474("Sections");
       // hasSky is false when the world's field_4789 flag is set.
       boolean hasSky = !world.field_4558.field_4789;
-      class_1197[] sectionsToWrite = sectionArray;
       int sectionTotal = sectionArray.length;
 
       for(int sectionIndex = 0; sectionIndex < sectionTotal; ++sectionIndex) {
-         class_1197 section = sectionsToWrite[sectionIndex];
+         class_1197 section = sectionArray[sectionIndex];
          if(section != null) {
             class_322 sectionTag = new class_322();
             // Y is the section's base height divided by 16. Example: a base of 64 stores Y = 4.

@@ -188,12 +188,11 @@ public class class_1687 {
 			} else {
 				this.field_6701 = translationKey;
 				this.field_6702 = Lists.newArrayList();
-				Object[] argArray = args;
 				int count = args.length;
 
 				// arguments that are not components are wrapped as plain text components
 				for(int index = 0; index < count; ++index) {
-					Object object = argArray[index];
+					Object object = args[index];
 					if(object instanceof class_1687) {
 						this.field_6702.add((class_1687)object);
 					} else {

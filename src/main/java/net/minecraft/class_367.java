@@ -62,7 +62,6 @@ public class class_367 extends class_372 {
       int end = this.field_1129 < this.field_1130 ? this.field_1130 : this.field_1129;
       // Free space left after the current selection is replaced
       int available = this.field_1122 - this.field_1121.length() - (start - end);
-      boolean unused = false;
       if (this.field_1121.length() > 0) {
          result = result + this.field_1121.substring(0, start);
       }
