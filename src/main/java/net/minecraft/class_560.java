@@ -123,7 +123,7 @@ public class class_560 extends class_551
                 class_197 block = class_197.field_492[stack.field_4378];
                 GL11.glRotatef(spin, 0.0F, 1.0F, 0.0F);
 
-                if (this.field_5197)
+                if (field_5197)
                 {
                     scale = 1.25F;
                     GL11.glScalef(scale, scale, scale);
@@ -174,7 +174,7 @@ public class class_560 extends class_551
                 // each other, each with its own icon and tint.
                 if (stack.method_3429() == 1 && stack.method_3421().method_3397())
                 {
-                    if (this.field_5197)
+                    if (field_5197)
                     {
                         GL11.glScalef(0.5128205F, 0.5128205F, 0.5128205F);
                         GL11.glTranslatef(0.0F, -0.05F, 0.0F);
@@ -218,7 +218,7 @@ public class class_560 extends class_551
                 }
                 else
                 {
-                    if (this.field_5197)
+                    if (field_5197)
                     {
                         GL11.glScalef(0.5128205F, 0.5128205F, 0.5128205F);
                         GL11.glTranslatef(0.0F, -0.05F, 0.0F);
@@ -313,7 +313,7 @@ public class class_560 extends class_551
                     GL11.glTranslatef(jitterX, jitterY, jitterZ);
                 }
 
-                if (!this.field_5197)
+                if (!field_5197)
                 {
                     // Turns the billboard by 180 minus field_2111.field_2102, so the flat sprite
                     // faces the viewer.
@@ -335,7 +335,7 @@ public class class_560 extends class_551
         {
             GL11.glPushMatrix();
 
-            if (this.field_5197)
+            if (field_5197)
             {
                 GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
             }
