@@ -267,7 +267,7 @@ public class class_1164 implements class_1158 {
 		// Ids without a class_197.field_492 entry count as false.
 		class_197 block = class_197.field_492[this.method_3774(x,
 				y, z)];
-		return block == null ? false : block.method_449();
+		return block != null && block.method_449();
 	}
 
 	@Override
@@ -276,7 +276,7 @@ public class class_1164 implements class_1158 {
 				y, z)];
 		// True only for a registered block whose field_481 passes method_125 and whose method_441
 		// is true.
-		return block == null ? false : block.field_481.method_125()
+		return block != null && block.field_481.method_125()
 				&& block.method_441();
 	}
 

@@ -133,7 +133,7 @@ public class class_220 extends class_226
     {
         // The chest is usable only if the world still holds this exact entity at its position and
         // the player's measure to the block centre is at most 64.0.
-        return this.field_565.method_3781(this.field_566, this.field_567, this.field_568) != this ? false : entityPlayer.method_2545(this.field_566 + 0.5D, this.field_567 + 0.5D, this.field_568 + 0.5D) <= 64.0D;
+        return this.field_565.method_3781(this.field_566, this.field_567, this.field_568) == this && entityPlayer.method_2545(this.field_566 + 0.5D, this.field_567 + 0.5D, this.field_568 + 0.5D) <= 64.0D;
     }
     
     @Override

@@ -75,7 +75,7 @@ public class class_222 extends class_226
     public boolean method_4838(int eventId, int eventData)
     {
         // The spawner logic gets the event first; only ids it rejects go to the base class.
-        return field_5663.method_5476(eventId) ? true : super.method_4838(eventId, eventData);
+        return field_5663.method_5476(eventId) || super.method_4838(eventId, eventData);
     }
 
     public class_1586 method_4837()

@@ -73,7 +73,7 @@ public class class_923 extends class_896 {
             } else {
             	class_1071 heldStack = field_3615.method_3179();
                 // A null stack fails, and otherwise the id must match exactly.
-                return heldStack == null ? false : heldStack.field_4378 == field_3618;
+                return heldStack != null && heldStack.field_4378 == field_3618;
             }
         }
     }
@@ -171,7 +171,7 @@ public class class_923 extends class_896 {
                 return false;
             } else {
             	class_1071 heldStack = field_3615.method_3179();
-                return heldStack == null ? false : heldStack.field_4378 == field_3618;
+                return heldStack != null && heldStack.field_4378 == field_3618;
             }
         } else {
             return false;
