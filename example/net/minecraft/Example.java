@@ -1,4 +1,4 @@
-/* Does the game's part for each job: creates the mod's classes, joins them as the game would and prints their results. */
+/* Does the game's part for each subcommand: creates the mod's classes, joins them as the game would and prints their results. */
 package net.minecraft;
 
 import java.io.*;
