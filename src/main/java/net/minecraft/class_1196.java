@@ -129,8 +129,8 @@ public class class_1196 {
 
     /**
      * Reads a packed id array indexed x << 11 | z << 7 | y, so y varies fastest and the column
-     * height is blockIds.length / 256. For example, a length of 32768 gives 128 heights, and x=1, z=2,
-     * y=3 maps to 2048 + 256 + 3 = 2307. Only nonzero ids create a section, so all-zero ranges
+     * height is blockIds.length / 256. For example, a length of 32768 gives 128 heights, and x=1,
+     * z=2, y=3 maps to 2048 + 256 + 3 = 2307. Only nonzero ids create a section, so all-zero ranges
      * stay null, and metadata is read at the same index.
      */
     public class_1196(class_1150 world, short[] blockIds, byte[] metadata, int chunkX, int chunkZ) {
@@ -354,8 +354,8 @@ public class class_1196 {
     }
 
     /**
-     * Calls method_3678 with field_4588 for each y in [minY, maxY). An empty or reversed range, or a
-     * failed method_3598 check, changes nothing.
+     * Calls method_3678 with field_4588 for each y in [minY, maxY). An empty or reversed range, or
+     * a failed method_3598 check, changes nothing.
      */
     private void method_3909(int x, int z, int minY, int maxY) {
         if (maxY > minY && this.field_4728.method_3598(x, 0, z, 16)) {
@@ -499,9 +499,10 @@ public class class_1196 {
     }
 
     /**
-     * Sets blockId and metadata at a local position. Returns false when nothing changes,
-     * when the section is missing and blockId is 0, or when the section did not keep the written id. oldHeight
-     * is read before the write, so the height checks below use the height from before the change.
+     * Sets blockId and metadata at a local position. Returns false when nothing changes, when the
+     * section is missing and blockId is 0, or when the section did not keep the written id.
+     * oldHeight is read before the write, so the height checks below use the height from before the
+     * change.
      */
     public boolean method_3881(int x, int y, int z, int blockId, int metadata) {
         int column = z << 4 | x;
@@ -569,8 +570,8 @@ public class class_1196 {
                 }
                 else {
                     // A block with nonzero field_494 at or above the height raises it through
-                    // method_3917(y + 1). A zero-valued block replacing the top block (y == oldHeight -
-                    // 1) lets it fall.
+                    // method_3917(y + 1). A zero-valued block replacing the top block (y ==
+                    // oldHeight - 1) lets it fall.
                     if (class_197.field_494[blockId & 4095] > 0) {
                         if (y >= oldHeight) {
                             this.method_3917(x, y + 1, z);
@@ -691,10 +692,10 @@ public class class_1196 {
     }
 
     /**
-     * Returns the larger of sky light minus skySubtracted and block light. Example: sky 12, skySubtracted=4 and block 9
-     * gives max(8, 9) = 9. Because block light is never below 0, a negative sky remainder is
-     * replaced. A missing section gives field_4590 of field_4588 minus skySubtracted, or 0 when that is not
-     * positive or sky light is off.
+     * Returns the larger of sky light minus skySubtracted and block light. Example: sky 12,
+     * skySubtracted=4 and block 9 gives max(8, 9) = 9. Because block light is never below 0, a
+     * negative sky remainder is replaced. A missing section gives field_4590 of field_4588 minus
+     * skySubtracted, or 0 when that is not positive or sky light is off.
      */
     public int method_3905(int x, int y, int z, int skySubtracted) {
         class_1197 storage = this.field_4740[y >> 4];
@@ -924,8 +925,8 @@ public class class_1196 {
         int minSlice = class_837.method_2345((box.field_583 - 2.0D) / 16.0D);
         int maxSlice = class_837.method_2345((box.field_586 + 2.0D) / 16.0D);
 
-        // If the whole box lies below 0, maxSlice is negative and is raised to 0, so slice 0 is still
-        // scanned; the upper clamp works the same way on slice 15.
+        // If the whole box lies below 0, maxSlice is negative and is raised to 0, so slice 0 is
+        // still scanned; the upper clamp works the same way on slice 15.
         if (minSlice < 0) {
             minSlice = 0;
             maxSlice = Math.max(minSlice, maxSlice);
@@ -1125,12 +1126,12 @@ public class class_1196 {
     }
 
     /**
-     * Reads sections from one byte array with a running offset, in a fixed order for sections
-     * whose bit is set in sectionMask. The order is block ids, then every method_3945 array, then every
+     * Reads sections from one byte array with a running offset, in a fixed order for sections whose
+     * bit is set in sectionMask. The order is block ids, then every method_3945 array, then every
      * method_3946 array, and then method_3947 arrays when sky light is on. Sections whose bit is
-     * set in highBitsMask follow, and finally 256 biome bytes when fullColumn is true. With fullColumn true, sections
-     * missing from sectionMask are dropped and the method_3944 arrays of sections missing from highBitsMask are
-     * discarded through method_3943.
+     * set in highBitsMask follow, and finally 256 biome bytes when fullColumn is true. With
+     * fullColumn true, sections missing from sectionMask are dropped and the method_3944 arrays of
+     * sections missing from highBitsMask are discarded through method_3943.
      */
     public void method_3895(byte[] data, int sectionMask, int highBitsMask, boolean fullColumn) {
         int offset = 0;
@@ -1183,9 +1184,9 @@ public class class_1196 {
         }
 
         for (section = 0; section < this.field_4740.length; ++section) {
-            // A section in highBitsMask that is null still advances the offset by 2048 bytes, keeping later
-            // reads aligned; a present one gets its method_3944 array created through method_3948
-            // if needed.
+            // A section in highBitsMask that is null still advances the offset by 2048 bytes,
+            // keeping later reads aligned; a present one gets its method_3944 array created through
+            // method_3948 if needed.
             if ((highBitsMask & 1 << section) != 0) {
                 if (this.field_4740[section] == null) {
                     offset += 2048;

@@ -93,9 +93,9 @@ public class class_503
         float rotationYZ = class_321.field_893;
         float rotationXY = class_321.field_894;
         float rotationXZ = class_321.field_891;
-        // Interpolates the viewer's position between its previous and current value: with 10 and
-        // 12 and partialTicks 0.25 the result is 10.5. It is stored in static fields that every class_502
-        // shares.
+        // Interpolates the viewer's position between its previous and current value: with 10 and 12
+        // and partialTicks 0.25 the result is 10.5. It is stored in static fields that every
+        // class_502 shares.
         class_502.field_1722 = entityLiving.field_3211 + (entityLiving.field_3252 - entityLiving.field_3211) * partialTicks;
         class_502.field_1723 = entityLiving.field_3212 + (entityLiving.field_3253 - entityLiving.field_3212) * partialTicks;
         class_502.field_1724 = entityLiving.field_3213 + (entityLiving.field_3254 - entityLiving.field_3213) * partialTicks;

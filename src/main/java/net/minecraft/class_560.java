@@ -566,8 +566,8 @@ public class class_560 extends class_551
     }
 
     /**
-     * Draws two additive glint quads over a width by height rectangle at depth field_2124, scrolling
-     * at different speeds.
+     * Draws two additive glint quads over a width by height rectangle at depth field_2124,
+     * scrolling at different speeds.
      */
     private void method_1543(int seed, int x, int y, int width, int height)
     {

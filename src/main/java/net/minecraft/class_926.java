@@ -29,8 +29,8 @@ public class class_926 extends class_933 {
     @Override
     public boolean method_2742() {
         int currentValue = field_6875.method_6114();
-        // allowInvulnerable is false, so a player with field_3998.field_3957 set is refused unless the team
-        // branch in class_933 applies.
+        // allowInvulnerable is false, so a player with field_3998.field_3957 set is refused unless
+        // the team branch in class_933 applies.
         return currentValue != field_6867 && method_6221(field_6875.method_6113(), false);
     }
 

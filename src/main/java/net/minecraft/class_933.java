@@ -103,8 +103,8 @@ public abstract class class_933 extends class_896 {
     }
 
     /**
-     * allowInvulnerable true lets players with field_3998.field_3957 set pass. That player test is skipped when
-     * the team branch below applies.
+     * allowInvulnerable true lets players with field_3998.field_3957 set pass. That player test is
+     * skipped when the team branch below applies.
      */
     protected boolean method_6221(class_1699 entityLivingBase, boolean allowInvulnerable) {
     	if (entityLivingBase == null) {

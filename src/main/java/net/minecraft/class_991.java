@@ -49,7 +49,8 @@ public class class_991 extends class_864
     /**
      * If distance exceeds 12, the target is pulled to 12 units along the offset and its height is
      * set 8 above field_3253; for example, offset (30, 40) with distance = 50 becomes (7.2, 9.6).
-     * Otherwise targetX, targetY and targetZ are used as given. Either way the tick counter restarts.
+     * Otherwise targetX, targetY and targetZ are used as given. Either way the tick counter
+     * restarts.
      */
     public void method_3228(double targetX, int targetY, double targetZ)
     {
@@ -113,8 +114,8 @@ public class class_991 extends class_864
             double dz = field_4037 - field_3254;
             float distance = (float)Math.sqrt(dx * dx + dz * dz);
             float bearing = (float)Math.atan2(dz, dx);
-            // Horizontal speed creeps from its current value toward the distance by 0.25% of the gap
-            // per tick, along the bearing to the target.
+            // Horizontal speed creeps from its current value toward the distance by 0.25% of the
+            // gap per tick, along the bearing to the target.
             double speed = horizontalSpeed + (distance - horizontalSpeed) * 0.0025D;
             // Within one unit of the target, both speed and the vertical delta shrink by 0.8.
             if(distance < 1.0F)

@@ -62,8 +62,9 @@ public abstract class class_992 extends class_864
     }
 
     /**
-     * The direction (directionX, directionY, directionZ) is divided by its length and scaled by 0.1;
-     * for example, (3, 0, 4) with length 5 gives (0.06, 0, 0.08). A zero direction leaves the push at zero.
+     * The direction (directionX, directionY, directionZ) is divided by its length and scaled by
+     * 0.1; for example, (3, 0, 4) with length 5 gives (0.06, 0, 0.08). A zero direction leaves the
+     * push at zero.
      */
     public class_992(class_1150 world, double x, double y, double z, double directionX, 
             double directionY, double directionZ)
