@@ -129,10 +129,10 @@ public class class_1687 {
 			if(this.field_6702 != null) {
 				this.field_6702.add(component);
 			} else {
-				this.field_6702 = Lists.newArrayList(new class_1687[]{component});
+				this.field_6702 = Lists.newArrayList(component);
 			}
 		} else {
-			this.field_6702 = Lists.newArrayList(new class_1687[]{new class_1687(this),component});
+			this.field_6702 = Lists.newArrayList(new class_1687(this), component);
 			this.field_6700 = null;
 			this.field_6701 = null;
 		}
@@ -152,7 +152,7 @@ public class class_1687 {
 				this.field_6700 = text;
 			}
 		} else {
-			this.field_6702 = Lists.newArrayList(new class_1687[]{new class_1687(this),method_6026(text)});
+			this.field_6702 = Lists.newArrayList(new class_1687(this), method_6026(text));
 			this.field_6700 = null;
 			this.field_6701 = null;
 		}
@@ -168,7 +168,7 @@ public class class_1687 {
 				this.field_6701 = translationKey;
 			}
 		} else {
-			this.field_6702 = Lists.newArrayList(new class_1687[]{new class_1687(this),method_6028(translationKey)});
+			this.field_6702 = Lists.newArrayList(new class_1687(this), method_6028(translationKey));
 			this.field_6700 = null;
 			this.field_6701 = null;
 		}
@@ -201,7 +201,7 @@ public class class_1687 {
 				}
 			}
 		} else {
-			this.field_6702 = Lists.newArrayList(new class_1687[]{new class_1687(this),method_6020(translationKey, args)});
+			this.field_6702 = Lists.newArrayList(new class_1687(this), method_6020(translationKey, args));
 			this.field_6700 = null;
 			this.field_6701 = null;
 		}

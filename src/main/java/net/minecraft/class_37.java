@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Random;
 
 public class class_37 extends class_33 {
-   public static final List field_71 = Arrays.asList(new class_1170[]{class_1170.field_4638, class_1170.field_4639});
+   public static final List field_71 = Arrays.asList(class_1170.field_4638, class_1170.field_4639);
    private int field_72;
    private int field_4972 = 32;
    private int field_4973 = 8;
