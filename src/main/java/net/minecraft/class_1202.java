@@ -91,7 +91,7 @@ public class class_1202 {
 
          int j;
          for(j = 0; j < sectorCount; ++j) {
-            this.field_4772.add(Boolean.valueOf(true));
+            this.field_4772.add(true);
          }
 
          // the first two sectors hold the offset and timestamp tables
@@ -251,7 +251,7 @@ public class class_1202 {
 
                   for(int k = 0; k < newSectorCount; ++k) {
                      this.field_4769.write(field_4767);
-                     this.field_4772.add(Boolean.valueOf(false));
+                     this.field_4772.add(false);
                   }
 
                   this.field_4773 += 4096 * newSectorCount;
