@@ -215,12 +215,12 @@ public class class_1202 {
                if(freeStart != -1) {
                   for(int k = freeStart; k < this.field_4772.size(); ++k) {
                      if(freeRun != 0) {
-                        if(((Boolean)this.field_4772.get(k)).booleanValue()) {
+                        if((Boolean)this.field_4772.get(k)) {
                            ++freeRun;
                         } else {
                            freeRun = 0;
                         }
-                     } else if(((Boolean)this.field_4772.get(k)).booleanValue()) {
+                     } else if((Boolean)this.field_4772.get(k)) {
                         freeStart = k;
                         freeRun = 1;
                      }

@@ -27,7 +27,7 @@ public class class_1209 extends class_1208 {
    @Override
    public void method_3976() {
       float minLight = 0.1F;
-      if(((Boolean)this.field_4785.getDifficultyParameter(DifficultyParam.ShouldNetherHaveGloom.class)).booleanValue()) {
+      if((Boolean)this.field_4785.getDifficultyParameter(DifficultyParam.ShouldNetherHaveGloom.class)) {
          minLight = 0.0F;
       }
 

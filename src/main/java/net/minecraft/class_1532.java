@@ -101,7 +101,7 @@ public class class_1532 implements class_1642, class_286 {
       if(count == null) {
          count = 1;
       } else {
-         count = count.intValue() + 1;
+         count = count + 1;
       }
 
       this.field_6578.put(name, count);

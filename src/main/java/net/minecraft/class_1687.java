@@ -228,10 +228,10 @@ public class class_1687 {
 		// field_6696 null under a bold parent renders bold, while an explicit false turns bold
 		// off.
 		class_1442 color = this.field_6695 == null?parentColor:this.field_6695;
-		boolean bold = this.field_6696 == null?parentBold:this.field_6696.booleanValue();
-		boolean italic = this.field_6697 == null?parentItalic:this.field_6697.booleanValue();
-		boolean underlined = this.field_6698 == null?parentUnderlined:this.field_6698.booleanValue();
-		boolean obfuscated = this.field_6699 == null?parentObfuscated:this.field_6699.booleanValue();
+		boolean bold = this.field_6696 == null?parentBold:this.field_6696;
+		boolean italic = this.field_6697 == null?parentItalic:this.field_6697;
+		boolean underlined = this.field_6698 == null?parentUnderlined:this.field_6698;
+		boolean obfuscated = this.field_6699 == null?parentObfuscated:this.field_6699;
 		if(this.field_6701 != null) {
 			if(withFormatting) {
 				method_6014(builder, color, bold, italic, underlined, obfuscated);

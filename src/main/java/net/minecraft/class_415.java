@@ -601,7 +601,7 @@ public class class_415 extends class_418 {
          if(tab == null && stack.field_4378 == class_1069.field_5444.field_4308) {
             Map enchantments = class_1129.method_4648(stack);
             if(enchantments.size() == 1) {
-               class_1127 enchantment = class_1127.field_4454[((Integer)enchantments.keySet().iterator().next()).intValue()];
+               class_1127 enchantment = class_1127.field_4454[(Integer)enchantments.keySet().iterator().next()];
                class_1041[] tabs = class_1041.field_4173;
                int count = tabs.length;
 
