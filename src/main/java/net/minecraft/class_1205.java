@@ -325,7 +325,7 @@ public class class_1205 implements class_1199, class_108 {
       class_474 sections = nbt.method_832("Sections");
       // A chunk has 16 section slots, and each stored section goes to the slot given by its Y
       // value.
-      byte sectionCount = 16;
+      int sectionCount = 16;
       class_1197[] sectionArr = new class_1197[sectionCount];
       boolean hasSkyLight = !world.field_4558.field_4789;
 

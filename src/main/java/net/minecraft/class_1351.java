@@ -128,7 +128,7 @@ public class class_1351 extends class_551 {
             GL11.glTranslatef(-65.0F, -107.0F, -3.0F);
             GL11.glNormal3f(0.0F, 0.0F, -1.0F);
             tessellator.method_1405();
-            byte border = 7;
+            int border = 7;
             tessellator.method_1399(0 - border, 128 + border, 0.0D, 0.0D, 1.0D);
             tessellator.method_1399(128 + border, 128 + border, 0.0D, 1.0D, 1.0D);
             tessellator.method_1399(128 + border, 0 - border, 0.0D, 1.0D, 0.0D);

@@ -22,8 +22,8 @@ public class class_1419 extends class_1002
         // Slot 0 must be added first, since method_3265 treats index 0 as this slot and indices 1
         // to 36 as the player's.
         method_3261(field_5407 = new class_1420(this, tileEntityBeacon, 0, 136, 110));
-        byte xOffset = 36;
-        short yOffset = 137;
+        int xOffset = 36;
+        int yOffset = 137;
         int i;
 
         for (i = 0; i < 3; ++i)

@@ -156,8 +156,8 @@ public abstract class class_409 extends class_388 {
       // Reset every frame so a slot only counts as hovered while the mouse is over it and its
       // method_6319 is true.
       this.field_5095 = null;
-      short lightX = 240;
-      short lightY = 240;
+      int lightX = 240;
+      int lightY = 240;
       class_629.method_1763(class_629.field_2301, lightX / 1.0F, lightY / 1.0F);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -184,7 +184,7 @@ public abstract class class_409 extends class_388 {
       // the cursor stack, 16 pixels up instead of 8.
       class_1071 heldStack = this.field_5098 == null ? inventory.method_3150() : this.field_5098;
       if (heldStack != null) {
-         byte offsetX = 8;
+         int offsetX = 8;
          int offsetY = this.field_5098 == null ? 8 : 16;
          String countText = null;
          // With button 1 in that mode, half the count is shown, rounded by class_837.method_2351.
@@ -528,7 +528,7 @@ public abstract class class_409 extends class_388 {
                      this.method_1131(slot, slotId, button, 3);
                   } else {
                      boolean shiftDown = slotId != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
-                     byte action = 0;
+                     int action = 0;
                      if (shiftDown) {
                         this.field_5723 = slot != null && slot.method_3301() ? slot.method_3299() : null;
                         action = 1;

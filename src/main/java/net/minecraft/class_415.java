@@ -685,7 +685,7 @@ public class class_415 extends class_418 {
    protected boolean method_1145(class_1041 tab, int mouseX, int mouseY) {
       int column = tab.method_3327();
       int x = 28 * column;
-      byte baseY = 0;
+      int baseY = 0;
       if(column == 5) {
          x = this.field_1347 - 28 + 2;
       } else if(column > 0) {
@@ -709,7 +709,7 @@ public class class_415 extends class_418 {
    protected boolean method_1147(class_1041 tab, int mouseX, int mouseY) {
       int column = tab.method_3327();
       int x = 28 * column;
-      byte baseY = 0;
+      int baseY = 0;
       if(column == 5) {
          x = this.field_1347 - 28 + 2;
       } else if(column > 0) {
@@ -745,7 +745,7 @@ public class class_415 extends class_418 {
       int v = 0;
       int x = this.field_1350 + 28 * column;
       int y = this.field_1351;
-      byte height = 32;
+      int height = 32;
       if(selected) {
          v += 32;
       }

@@ -155,7 +155,7 @@ public class class_503
         float rotationYZ = -rotationZ * class_837.method_2335(entityLiving.field_3193 * toRadians);
         float rotationXY = rotationX * class_837.method_2335(entityLiving.field_3193 * toRadians);
         float rotationXZ = class_837.method_2344(entityLiving.field_3193 * toRadians);
-        byte layer = 3;
+        int layer = 3;
         // Draws only layer 3. It binds no texture, sets no GL state and makes neither the
         // method_1405 nor the method_1396 call itself.
         List effects = this.field_1735[layer];
@@ -192,7 +192,7 @@ public class class_503
         if (blockId != 0)
         {
             class_197 block = class_197.field_492[blockId];
-            byte gridSize = 4;
+            int gridSize = 4;
 
             for (int cellX = 0; cellX < gridSize; ++cellX)
             {

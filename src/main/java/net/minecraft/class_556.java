@@ -22,8 +22,8 @@ public class class_556 extends class_551 {
       GL11.glScalef(0.5F, 0.5F, 0.5F);
       this.method_5746(fishHook);
       class_533 tessellator = class_533.field_1945;
-      byte textureColumn = 1;
-      byte textureRow = 2;
+      int textureColumn = 1;
+      int textureRow = 2;
       // UVs pick one 8-pixel cell of a 128-pixel sheet: column 1, row 2 gives u from 8/128 to
       // 16/128 and v from 16/128 to 24/128.
       float minU = (textureColumn * 8 + 0) / 128.0F;
@@ -95,7 +95,7 @@ public class class_556 extends class_551 {
             GL11.glDisable(GL11.GL_LIGHTING);
             tessellator.method_1408(3);
             tessellator.method_1413(0);
-            byte segments = 16;
+            int segments = 16;
 
             // Sixteen segments give seventeen vertices; x and z move linearly while y follows
             // (p²+p)/2, which is 0 at p=0, 0.375 at p=0.5 and 1 at p=1, so the line bends instead

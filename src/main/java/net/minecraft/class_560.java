@@ -87,7 +87,7 @@ public class class_560 extends class_551
             // Number of copies drawn by stack size field_4376: 1 gives 1, 2 to 5 give 2, 6 to 20
             // give 3, 21 to 40 give 4, above 40 give 5; for example 30 gives 4. Later checks
             // overwrite earlier ones, so the order must stay ascending.
-            byte copies = 1;
+            int copies = 1;
 
             if (entityItem.method_4548().field_4376 > 1)
             {
@@ -352,7 +352,7 @@ public class class_560 extends class_551
             float layerGap = 0.021875F;
             class_1071 stack = entityItem.method_4548();
             int stackSize = stack.field_4376;
-            byte layers;
+            int layers;
 
             // Layer count by stack size: below 2 gives 1, below 16 gives 2, below 32 gives 3,
             // otherwise 4; for example 20 gives 3.

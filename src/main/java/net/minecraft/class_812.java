@@ -58,7 +58,7 @@ public class class_812 extends class_809 {
                 }
 
                 // packet layout: length, request id, type, payload
-                byte start = 0;
+                int start = 0;
                 int packetLength = class_807.method_2216(this.field_2959, 0, bytesRead);
                 // The length field counts the bytes after itself, so a 14-byte read must declare
                 // 10; any mismatch ends the session.

@@ -726,10 +726,10 @@ public class class_959 extends class_871 implements class_1408, class_1409, clas
 
     private void method_2899(int x, int z)
     {
-        byte baseY = 64;
+        int baseY = 64;
         // class_194.field_331 is set for the whole build and cleared at the end.
         class_194.field_331 = true;
-        byte radius = 4;
+        int radius = 4;
 
         // Covers y 63 to 96 within radius 3.5 (squared 12.25) of the column; the inner radius 2.5
         // (squared 6.25) splits the ring from the centre.
